@@ -1,0 +1,61 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.model.HuoYunZhongXin;
+import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
+import com.cydevex.huoladuo.ui.view.HuoYunZhongXinView;
+import com.cydevex.huoladuo.utils.LssUserUtil;
+
+import rx.Subscriber;
+
+public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXinView> {
+
+
+    @Override
+    public void getData(int current, int PAGE_COUNT_10, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
+
+        // getUser() must return a logged-in user, or the token lookup throws before the request is
+        // sent.
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin user = userUtil.getUser();
+        requestInterface(api.OrderQueryMyList(user.getResult().getToken(), current, PAGE_COUNT_10, keyword, start_time, end_time, status, orientationType, orderField, shipStatus), new Subscriber<HuoYunZhongXin>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // A 401 is recognised only by the exact exception text, trailing space included.
+                // Any other failure shows the busy message.
+                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                    view.startActivity(LssLoginActivity.class);
+                } else {
+                    view.gethyzxerror("服务器繁忙,请稍后再试");
+                }
+            }
+
+            @Override
+            public void onNext(HuoYunZhongXin huoYunZhongXin) {
+                if (huoYunZhongXin.getCode() == 200) {
+                    view.gethyzxSuccess(huoYunZhongXin);
+                    // Paging stops once a page returns fewer records than requested. A full last
+                    // page still reports hasMore().
+                    if (huoYunZhongXin.getResult().getRecords().size() < PAGE_COUNT_10) {
+
+                        view.noMore();
+
+                    } else {
+                        view.hasMore();
+                    }
+
+                } else {
+                    view.gethyzxerror(huoYunZhongXin.getMessage());
+                }
+
+
+            }
+
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
+import com.cydevex.huoladuo.ui.view.LssQiYeRenZhengNextView;
+
+/**
+ * Holds no presenter logic of its own.
+ */
+public class LssQiYeRenZhengNextPresenter extends BasePresenterImp<LssQiYeRenZhengNextView> {
+
+}

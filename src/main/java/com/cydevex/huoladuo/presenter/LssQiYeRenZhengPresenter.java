@@ -1,0 +1,127 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.bean.IdCard;
+import com.cydevex.huoladuo.bean.ZhiZhaoCard;
+import com.cydevex.huoladuo.model.HuoZhuRenZheng;
+import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Net;
+import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
+import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
+import com.cydevex.huoladuo.ui.view.LssQiYeRenZhengView;
+
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Runs licence and ID card OCR, shipper certification and the profile lookup.
+ */
+public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengView> {
+        /**
+         * Note that the argument order is file first, then token.
+         */
+        public void ZhiZhaoOCR( String file,String token){
+        requestInterface(api.ZhiZhaoOCR(file,  token), new Subscriber<ZhiZhaoCard>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // OCR failures carry no message, so a transport error and a non-200 reply look the
+                // same to the view.
+                view.getZhiZhaoOCRError();
+            }
+
+            @Override
+            public void onNext(ZhiZhaoCard zhiZhaoCard) {
+                if (zhiZhaoCard.code==200){
+                    view.getZhiZhaoOCRSuccess(zhiZhaoCard);
+                }else {
+                    view.getZhiZhaoOCRError();
+                }
+            }
+        });
+    }
+    /**
+     * The side argument is passed through unchanged to idOCR2.
+     */
+    public void getIDCard(String image,String side,String token){
+        requestInterface(api.idOCR2(image, side,token), new Subscriber<IdCard>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // ID card OCR and certification share getMessageError, so the view cannot tell
+                // which request failed.
+                view.getMessageError("服务器繁忙,请稍后再试");
+            }
+
+            @Override
+            public void onNext(IdCard idCard) {
+                if (idCard.code==200){
+                    view.getMessageSuccess(idCard);
+                }else {
+                    view.getMessageError(idCard.message);
+                }
+            }
+        });
+    }
+    public void HuoZhuRenZheng(String token,Map map){
+        requestInterface(api.HuoZhuRenZheng(token, map), new Subscriber<HuoZhuRenZheng>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.getMessageError("服务器繁忙,请稍后再试");
+            }
+
+            @Override
+            public void onNext(HuoZhuRenZheng huoZhuRenZheng) {
+                if (huoZhuRenZheng.code==200){
+                    view.HuoZhuRenZhengSuccess(huoZhuRenZheng);
+                }else {
+                    view.getMessageError(huoZhuRenZheng.message);
+                }
+            }
+        });
+    }
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().QueryShipperInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSOwn>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The 401 check depends on the exact exception text, as in LssOwnPresenter; any
+                // other error shows the busy message.
+                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                    view.startActivity(LssLoginActivity.class);
+                } else {
+                    view.getMessageError("服务器繁忙");
+                }
+            }
+
+            @Override
+            public void onNext(LSSOwn own) {
+                if (own.getCode() == 200) {
+                    view.successown(own);
+                } else {
+                    view.getMessageError(own.getMessage());
+                }
+            }
+
+        }));
+    }
+}

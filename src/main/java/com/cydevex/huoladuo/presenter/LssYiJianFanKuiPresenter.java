@@ -1,0 +1,81 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Net;
+import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
+import com.cydevex.huoladuo.ui.view.LssYiJianFanKuiView;
+import com.cydevex.huoladuo.utils.LssUserUtil;
+
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for submitting feedback and uploading an avatar.
+ */
+public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiView> {
+    //意见反馈
+    public void FeedBack(Map<String, String> paramMap){
+        // The feedback token comes from the stored login; the avatar upload below sends none.
+        LSSLogin user = new LssUserUtil(view.getContext()).getUser();
+        addSubscription(Net.getService().FeedBack(user.getResult().getToken(),paramMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LSSRes>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        view.errorfankui("服务器繁忙,请稍后再试");
+                    }
+
+                    @Override
+                    public void onNext(LSSRes LSSRes) {
+                        if(LSSRes.getCode()==200){
+                            // On success the server's own message is shown, not a fixed text.
+                            view.successfankui(LSSRes.getMessage());
+                        }else{
+                            view.errorfankui(LSSRes.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+
+    //上传头像
+    public void ShangChuanTouXiang(String FileData,Map<String, Object> paramMap){
+        // FileData is passed as its own argument beside paramMap; the method does not check its
+        // content.
+        addSubscription(Net.getService().ShangChuanTouXiang(FileData,paramMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GongYong>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        view.errorsc("服务器繁忙");
+                    }
+
+                    @Override
+                    public void onNext(GongYong LSSRes) {
+                        // Both outcomes show the server message, so an empty message gives an
+                        // empty notice.
+                        if(LSSRes.code==200){
+                            view.successsc(LSSRes.message);
+                        }else{
+                            view.errorsc(LSSRes.message);
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,128 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.bean.CommentItem;
+import com.cydevex.huoladuo.model.HaoPingLv;
+import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.model.PingJia;
+import com.cydevex.huoladuo.ui.view.LssYongHuPingJiaView;
+import com.cydevex.huoladuo.utils.LssUserUtil;
+
+import rx.Subscriber;
+
+/**
+ * Presenter for ratings: search comments, positive rate, and two paged rating lists.
+ */
+public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPingJiaView> {
+    //搜索评论
+    public void getCommentListss(String query){
+        // The query goes out without the user token.
+        requestInterface(api.queryCommentItem(query), new Subscriber<CommentItem>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Every onError here is empty, so failures leave the view unchanged.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(CommentItem HaoPingLv) {
+                if(HaoPingLv.code==200){
+                    view.getCommentList(HaoPingLv);
+                }else{
+                    view.error(HaoPingLv.message);
+                }
+            }
+        });
+    }
+    //好评率
+    public void HaoPingLv(String BCarrierDriverId){
+        // The positive rate is fetched by driver id with no token.
+        requestInterface(api.HaoPingLv(BCarrierDriverId), new Subscriber<HaoPingLv>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(HaoPingLv haoPingLv) {
+                if(haoPingLv.code==200){
+                    view.haopinglvSuccess(haoPingLv);
+                }else{
+                    view.error(haoPingLv.message);
+                }
+            }
+        });
+    }
+
+
+
+
+    //我的评价列表
+@Override
+public void getData(int page, int count, String keyWord, String sort, String sortOrder, String Requirement, String releaseTime, String preReleaseTime, String offerRate) {
+    LSSLogin user = new LssUserUtil(view.getContext()).getUser();
+    // This list forwards keyWord and sort; the other filter arguments are ignored.
+    requestInterface(api.PingJiaWo(user.getResult().getToken(),page,count,keyWord,sort), new Subscriber<PingJia>() {
+        @Override
+        public void onCompleted() {
+
+        }
+
+        @Override
+        public void onError(Throwable e) {
+
+        }
+
+        @Override
+        public void onNext(PingJia pingJia) {
+            // The code field is not checked here, and a null result or records list would throw
+            // before noMore or hasMore.
+            view.pjSuccess(pingJia);
+            // Fewer records than count ends paging, e.g. 3 of 10 gives noMore.
+            if(pingJia.result.records.size()<count){
+                view.noMore();
+            }else{
+                view.hasMore();
+            }
+        }
+    });
+}
+
+    //我的评论列表
+    public void WoPingJia(int page,int count){
+        // Both rating lists report through pjSuccess, so the view cannot tell which list a page
+        // came from.
+        LSSLogin user = new LssUserUtil(view.getContext()).getUser();
+        requestInterface(api.WoPingJia(user.getResult().getToken(),page,count), new Subscriber<PingJia>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(PingJia pingJia) {
+                view.pjSuccess(pingJia);
+                // Same short-page rule as getData: records under count means no more pages.
+                if(pingJia.result.records.size()<count){
+                    view.noMore();
+                }else{
+                    view.hasMore();
+                }
+            }
+        });
+    }
+}

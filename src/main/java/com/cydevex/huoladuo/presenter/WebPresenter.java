@@ -1,0 +1,10 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
+import com.cydevex.huoladuo.ui.view.WebView;
+
+/**
+ * Has no behaviour beyond the base presenter.
+ */
+public class WebPresenter extends BasePresenterImp<WebView> {
+}

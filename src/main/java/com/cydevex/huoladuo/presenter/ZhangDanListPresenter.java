@@ -1,0 +1,92 @@
+package com.cydevex.huoladuo.presenter;
+
+import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.model.XiaoFeiJiLu;
+import com.cydevex.huoladuo.network.Net;
+import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
+import com.cydevex.huoladuo.ui.view.ZhangDanListView;
+import com.cydevex.huoladuo.utils.LssUserUtil;
+
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for the bill list and the shipper details shown with it.
+ */
+public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListView> {
+
+
+    @Override
+    public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
+
+        LSSLogin user = new LssUserUtil(view.getContext()).getUser();
+        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pager, requestCount, shipperId), new Subscriber<XiaoFeiJiLu>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The raw exception text is shown; no 401 check happens here, unlike
+                // QueryShipperInfo.
+                view.Errorsy(e.toString());
+            }
+
+            @Override
+            public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
+
+                // Delivered without a code check; a missing result throws at records.size().
+                view.ZhangDanListSuccess(xiaoFeiJiLu);
+                // Fewer records than requestCount, for example 3 of 10, means no further page.
+                if (xiaoFeiJiLu.result.records.size() < requestCount) {
+                    view.noMore();
+                } else {
+                    view.hasMore();
+                }
+
+            }
+        });
+    }
+
+    public void QueryShipperInfo(String shipperId) {
+
+        // Sends no token, only shipperId; goes through Net directly, so the subscription is stored
+        // below.
+        Subscription subscription = Net.getService().QueryShipperInfo(shipperId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LSSOwn>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // Exact string match, trailing space included; any other text, or another
+                        // status, falls through to Errorsy.
+                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                            view.startActivity(LssLoginActivity.class);
+                        } else {
+                            view.Errorsy(e.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onNext(LSSOwn lssOwn) {
+                        if (lssOwn.getCode() == 200) {
+                            view.successown(lssOwn);
+                        } else {
+                            view.Errorsy(lssOwn.getMessage());
+                        }
+
+                    }
+                });
+        addSubscription(subscription);
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydevex.huoladuo.ui.fragment;
+
+import android.view.View;
+
+import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
+import com.cydevex.huoladuo.ui.fragment.base.BaseFragment;
+
+/**
+ * Placeholder screen with only a layout; createPresenter returns null.
+ */
+public class NavigateThreeFragment extends BaseFragment {
+    private static NavigateThreeFragment instance;
+    /**
+     * Returns one shared instance for the whole process instead of a fresh fragment per call.
+     */
+    public static NavigateThreeFragment newInstance() {
+        if (instance == null) {
+            instance = new NavigateThreeFragment();
+        }
+        return instance;
+    }
+
+    @Override
+    protected void initThings(View view) {}
+
+    @Override
+    public void initListeners() {}
+
+    @Override
+    public BasePresenterImp createPresenter() {
+        return null;
+    }
+
+    @Override
+    public int provideLayoutId() {
+        return R.layout.fragment_navigate_three;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.cydevex.huoladuo.ui.view;
+
+import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
+
+/**
+ * Paging callbacks only, from LoadMoreView.
+ */
+public interface LssXinZengSiJiView extends LoadMoreView {
+}
