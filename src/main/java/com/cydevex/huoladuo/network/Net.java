@@ -1,0 +1,81 @@
+package com.cydevex.huoladuo.network;
+
+import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.model.LSSRes;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import rx.Observable;
+
+/**
+ * The app's server: Retrofit on Const.BASE with RxJava and Gson. Every request sends the token,
+ * where it has one, in the X-Access-Token header.
+ */
+public class Net {
+    /**
+     * The system property that, when set to an address such as http://127.0.0.1:8080, sends every
+     * request of the app there, whatever host its URL names; the path stays as it is.
+     */
+    public static final String SERVER = "huoladuo.server";
+
+    private static Service service;
+
+    public static synchronized Service getService() {
+        if (service == null) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(Net::redirect).build();
+            service = new Retrofit.Builder()
+                    .baseUrl(Const.BASE)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build()
+                    .create(Service.class);
+        }
+        return service;
+    }
+
+    /**
+     * Points the request at the SERVER setting when it is set.
+     */
+    public static Response redirect(okhttp3.Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl server = HttpUrl.parse(System.getProperty(SERVER, ""));
+        if (server != null) {
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            request = request.newBuilder().url(url).build();
+        }
+        return chain.proceed(request);
+    }
+
+    public interface Service {
+        @POST(Const.VERIFYCODE)
+        Observable<LSSRes> getVerifyCode(@Body Map<String, Object> map);
+
+        @POST(Const.CAPTCHALOGIN)
+        Observable<LSSLogin> CaptchaLogin(@Body Map<String, Object> map);
+
+        @POST(Const.MOBLIELOGIN)
+        Observable<LSSLogin> MiMaLogin(@Body Map<String, Object> map);
+
+        @GET(Const.BanBenHao)
+        Observable<BanBenHao> BanBenHao();
+
+        @GET(Const.QUERYSHIPPERINFO)
+        Observable<LSSOwn> QueryShipperInfo(@Header("X-Access-Token") String token);
+    }
+}
