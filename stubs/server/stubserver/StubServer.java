@@ -101,9 +101,43 @@ public class StubServer {
     private volatile boolean running;
 
     public final Accounts accounts = new Accounts(this);
+    // account
+
+    // my tab
+
+    // certification
+
+    // places
+
+    // publishing
+
+    // orders
+
+    // waybill steps
+
+    // fees and payment
+
+    // wallet
 
     public StubServer() {
         accounts.register();
+        // account
+
+        // my tab
+
+        // certification
+
+        // places
+
+        // publishing
+
+        // orders
+
+        // waybill steps
+
+        // fees and payment
+
+        // wallet
     }
 
     /** A path anyone may call. */

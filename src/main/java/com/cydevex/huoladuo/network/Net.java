@@ -77,5 +77,23 @@ public class Net {
 
         @GET(Const.QUERYSHIPPERINFO)
         Observable<LSSOwn> QueryShipperInfo(@Header("X-Access-Token") String token);
+
+        // account
+
+        // my tab
+
+        // certification
+
+        // places
+
+        // publishing
+
+        // orders
+
+        // waybill steps
+
+        // fees and payment
+
+        // wallet
     }
 }

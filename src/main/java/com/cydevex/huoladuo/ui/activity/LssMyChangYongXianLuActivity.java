@@ -17,9 +17,9 @@ import com.cydevex.huoladuo.presenter.LssChangYongXianLuPresenter;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity;
 import com.cydevex.huoladuo.ui.adapter.LssMyChangYongXianLuAdapter;
 import com.cydevex.huoladuo.ui.view.LssChangYongXianLuView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists saved routes. When opened with a "data" bundle whose "jsonStr" is "ksfh", tapping a row

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Wires the views and click handlers of LssMyChangYongXianLuActivity on top of the bindings made

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivitylss_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LssMyNoticeActivity_ViewBinding extends RecyclerViewActivitylss_ViewBinding {
   private LssMyNoticeActivity target;

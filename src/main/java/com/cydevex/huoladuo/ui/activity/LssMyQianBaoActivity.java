@@ -23,9 +23,9 @@ import com.cydevex.huoladuo.ui.adapter.ZhangDanListAdapter;
 import com.cydevex.huoladuo.ui.view.ZhangDanListView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.rey.material.app.Dialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 钱包页面

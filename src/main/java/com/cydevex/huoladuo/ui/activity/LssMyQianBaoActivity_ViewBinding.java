@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Extends the list-activity binding so the base class binds its own views; this class adds only

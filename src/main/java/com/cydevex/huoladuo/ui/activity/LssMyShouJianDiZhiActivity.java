@@ -18,9 +18,9 @@ import com.cydevex.huoladuo.presenter.LssShouJianDiZhiPresenter;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity;
 import com.cydevex.huoladuo.ui.adapter.LssShouJianDiZhiAdapter;
 import com.cydevex.huoladuo.ui.view.LssShouJianDiZhiView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists delivery addresses; when opened with a "data" bundle whose jsonStr is "ksfh", picking an

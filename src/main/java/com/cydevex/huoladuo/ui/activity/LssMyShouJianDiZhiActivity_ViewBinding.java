@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Extends the RecyclerViewActivity binding so the base class's list views are bound first and

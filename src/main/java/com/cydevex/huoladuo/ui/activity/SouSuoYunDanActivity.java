@@ -14,9 +14,9 @@ import com.cydevex.huoladuo.presenter.SouSuoYunDanPresenter;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity;
 import com.cydevex.huoladuo.ui.adapter.SouSuoYunDanItemAdapter;
 import com.cydevex.huoladuo.ui.view.SouSuoYunDanView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Searchable waybill list with pull-to-refresh; rows open the order detail screen with the record

@@ -6,7 +6,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SouSuoYunDanActivity_ViewBinding extends RecyclerViewActivity_ViewBinding {
   private SouSuoYunDanActivity target;

@@ -22,8 +22,8 @@ import com.cydevex.huoladuo.ui.view.XuanZeSiJiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.cydevex.huoladuo.utils.StringUtil;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -17,8 +17,8 @@ import com.cydevex.huoladuo.presenter.YinHangKaLieBiaoPresenter;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity;
 import com.cydevex.huoladuo.ui.adapter.YinHangKaLieBiaoAdapter;
 import com.cydevex.huoladuo.ui.view.YinHangKaLieBiaoView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bank card list; opened with jsonStr "ksfh" it acts as a picker that returns the tapped card to

@@ -25,9 +25,9 @@ import com.cydevex.huoladuo.ui.adapter.DaiJieDanItemAdapter;
 import com.cydevex.huoladuo.ui.fragment.base.RecyclerViewFragment;
 import com.cydevex.huoladuo.ui.view.DaiJieDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Waybill list fragment: rows are YunDan records loaded a page at a time through

@@ -16,9 +16,9 @@ import com.cydevex.huoladuo.ui.adapter.YunDanItemAdapter;
 import com.cydevex.huoladuo.ui.fragment.base.RecyclerViewFragment;
 import com.cydevex.huoladuo.ui.view.YunDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one page of waybills in a pull-to-refresh list; the type passed in is returned by getType

@@ -6,7 +6,7 @@ import butterknife.internal.Utils;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ui.fragment.base.RecyclerViewFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class YunDanFragment_ViewBinding extends RecyclerViewFragment_ViewBinding {
   private YunDanFragment target;
