@@ -77,6 +77,13 @@ public class Accounts {
         return byPhone.get(phone);
     }
 
+    /** Moves the account to the new phone number, which it signs in with from now on. */
+    public synchronized void changePhone(Account a, String phone) {
+        byPhone.remove(a.phone);
+        a.phone = phone;
+        byPhone.put(phone, a);
+    }
+
     public Account byToken(String token) {
         if (token == null) {
             return null;
@@ -89,7 +96,10 @@ public class Accounts {
         return null;
     }
 
-    /** The code last sent to the phone for this purpose (smsmode 0 login, 1 register, 2 password). */
+    /**
+     * The code last sent to the phone for this purpose (smsmode 0 login, 1 register, 2 password,
+     * 3 the signed-in user's own changes).
+     */
     public String lastCode(String phone, String smsmode) {
         return codes.get(phone + "/" + smsmode);
     }
@@ -168,7 +178,7 @@ public class Accounts {
         o.put("auditStatus", a.auditStatus);
         o.put("enterpriseStatus", a.enterpriseStatus);
         o.put("shipperType", a.shipperType);
-        o.put("unreadNumber", 0);
+        o.put("unreadNumber", server.notices.unread(a));
         o.put("accountBalance", a.accountBalance);
         o.put("depositBalance", a.depositBalance);
         o.put("oilCardBalance", a.oilCardBalance);
@@ -181,6 +191,7 @@ public class Accounts {
         o.put("isAgreement", a.isAgreement);
         o.put("isPayDeposit", a.isPayDeposit);
         o.put("isMerchant", a.isMerchant);
+        o.putAll(server.profile.privacy(a));
         return o;
     }
 }

@@ -104,6 +104,8 @@ public class StubServer {
     // account
 
     // my tab
+    public final Profile profile = new Profile(this);
+    public final Notices notices = new Notices(this);
 
     // certification
 
@@ -124,6 +126,8 @@ public class StubServer {
         // account
 
         // my tab
+        profile.register();
+        notices.register();
 
         // certification
 

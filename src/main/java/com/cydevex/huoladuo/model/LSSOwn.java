@@ -194,6 +194,18 @@ public class LSSOwn {
             return isShowCompany;
         }
 
+        public void setIsShowName(String isShowName) {
+            this.isShowName = isShowName;
+        }
+
+        public void setIsShowPhone(String isShowPhone) {
+            this.isShowPhone = isShowPhone;
+        }
+
+        public void setIsShowCompany(String isShowCompany) {
+            this.isShowCompany = isShowCompany;
+        }
+
         public String getCompanyName() {
             return companyName;
         }

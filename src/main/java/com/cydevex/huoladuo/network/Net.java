@@ -1,14 +1,20 @@
 package com.cydevex.huoladuo.network;
 
+import com.cydevex.huoladuo.bean.UploadImage;
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.XiaoXi;
+import com.cydevex.huoladuo.model.YinSi;
 
 import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +24,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -79,8 +88,39 @@ public class Net {
         Observable<LSSOwn> QueryShipperInfo(@Header("X-Access-Token") String token);
 
         // account
+        @POST(Const.REGISTER)
+        Observable<LSSLogin> LSSRegister(@Body Map<String, Object> map);
+
+        @POST(Const.FORGETLOGPASSWORD)
+        Observable<LSSLogin> ForgetLogPassword(@Query("phone") String phone, @Query("captcha") String captcha,
+                                               @Query("password") String password, @Query("messageSource") String messageSource);
+
+        @POST(Const.SETLOGPASSWORD)
+        Observable<LSSRegister> SetLogPassword(@Header("X-Access-Token") String token, @Query("password") String password);
+
+        @POST(Const.CHANGEPHONE)
+        Observable<LSSRegister> ChangePhone(@Query("phone") String phone, @Query("captcha") String captcha, @Query("newPhone") String newPhone);
 
         // my tab
+        @Multipart
+        @POST(Const.UPLOAD)
+        Observable<UploadImage> UploadFile(@Header("X-Access-Token") String token, @Part MultipartBody.Part file);
+
+        @POST(Const.SHANGCHUANTOUXIANG)
+        Observable<GongYong> ShangChuanTouXiang(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.PRIVATESETTING)
+        Observable<YinSi> PrivateSetting(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.SETPAYPASSWORD)
+        Observable<GongYong> SetPayPassword(@Query("phone") String phone, @Query("password") String password, @Query("captcha") String captcha);
+
+        @GET(Const.MESSAGEPUSHQUERYLIST)
+        Observable<XiaoXi> MessagePushQueryList(@Header("X-Access-Token") String token, @Query("messageType") int messageType,
+                                                @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+
+        @POST(Const.FEEDBACK)
+        Observable<LSSRes> FeedBack(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
 
         // certification
 

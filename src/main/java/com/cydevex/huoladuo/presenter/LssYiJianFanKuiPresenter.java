@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  */
 public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiView> {
     //意见反馈
-    public void FeedBack(Map<String, String> paramMap){
+    public void FeedBack(Map<String, Object> paramMap){
         // The feedback token comes from the stored login; the avatar upload below sends none.
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         addSubscription(Net.getService().FeedBack(user.getResult().getToken(),paramMap)

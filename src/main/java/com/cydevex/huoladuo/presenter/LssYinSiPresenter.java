@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
  */
 public class LssYinSiPresenter extends BasePresenterImp<LssYinSiView> {
     //隐私设置
-    public void PrivateSetting(String Token,Map<String, String> paramMap){
+    public void PrivateSetting(String Token,Map<String, Object> paramMap){
         // The caller supplies the token; paramMap carries the settings as given.
         addSubscription(Net.getService().PrivateSetting(Token,paramMap)
                 .subscribeOn(Schedulers.io())

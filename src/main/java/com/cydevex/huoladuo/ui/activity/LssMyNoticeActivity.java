@@ -52,7 +52,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     RelativeLayout rl_caiwu;
     @BindView(R.id.rl_yunshu)
     RelativeLayout rl_yunshu;
-    LssUserUtil userUtil = new LssUserUtil(this);
+    LssUserUtil userUtil;
     LSSLogin loginInfo;
     int type = 99; //当前的活动类型，是对应的通知的类型
     Dialog dialog;
@@ -130,6 +130,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void initListeners()
     {
+        userUtil = new LssUserUtil(this);
         loginInfo = userUtil.getUser();
         refreshLayout.setDragRate(0.8f);
         refreshLayout.setHeaderHeight(50);

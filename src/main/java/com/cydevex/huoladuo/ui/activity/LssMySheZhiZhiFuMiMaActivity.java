@@ -10,17 +10,20 @@ import butterknife.OnClick;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.model.LSSLogin;
-import com.cydevex.huoladuo.presenter.LssZhuCePresenter;
+import com.cydevex.huoladuo.presenter.ZhiFuMiMaPresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
-import com.cydevex.huoladuo.ui.view.LssZhuCeView;
+import com.cydevex.huoladuo.ui.view.ZhiFuMiMaView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.cydevex.huoladuo.utils.StringUtil;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Screen for entering a payment password twice; the presenter's DuanXin callbacks report whether
- * setting it succeeded.
+ * Screen for entering a payment password twice, confirmed with the SMS code sent to the user's
+ * phone; the presenter's DuanXin callbacks report the code, its ZF callbacks the password.
  */
-public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresenter> implements LssZhuCeView {
+public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPresenter> implements ZhiFuMiMaView {
 
     @BindView(R.id.img_backzf)
     ImageView img_backzf;//退出
@@ -30,6 +33,7 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
     EditText et_zaicimima;    //再次输入支付密码
     @BindView(R.id.tv_login)
     TextView tv_login;
+    EditText et_code;
 
     @OnClick(R.id.img_backzf)
     public void safxxv() {
@@ -43,7 +47,13 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
 
     @Override
     public void initListeners() {
-
+        et_code = findViewById(R.id.et_code);
+        findViewById(R.id.tv_get_code).setOnClickListener(v -> {
+            Map<String, Object> map = new HashMap<>();
+            map.put("phone", new LssUserUtil(getContext()).getUser().getResult().getSysUserVO().getPhone());
+            map.put("smsmode", "3");
+            presenter.VerifyCode(map);
+        });
     }
 
     @Override
@@ -57,8 +67,8 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
     }
 
     @Override
-    public LssZhuCePresenter createPresenter() {
-        return new LssZhuCePresenter();
+    public ZhiFuMiMaPresenter createPresenter() {
+        return new ZhiFuMiMaPresenter();
     }
 
     @OnClick(R.id.tv_login)
@@ -68,8 +78,8 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
         if (!StringUtil.isEmpty(mima) && !StringUtil.isEmpty(zaicimima)) {
 
             if (mima.equals(zaicimima)) {
-                // Only the user is fetched here; no presenter request is issued from this handler.
-                new LssUserUtil(getContext()).getUser();
+                LSSLogin user = new LssUserUtil(getContext()).getUser();
+                presenter.SetPayPassword(user.getResult().getSysUserVO().getPhone(), mima, et_code.getText().toString());
 
             } else {
                 toast("两次输入的密码不一致");
@@ -84,8 +94,8 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
      * 设置支付密码成功
      */
     @Override
-    public void successDuanXin(int code) {
-        toast("支付密码设置成功.");
+    public void successZF(String msg) {
+        toast(msg);
         finish();
     }
 
@@ -95,12 +105,17 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
      * @param message 异常消息
      */
     @Override
-    public void errorDuanXin(String message) {
+    public void errorZF(String message) {
         toast(message);
     }
 
     @Override
-    public void zcsuccess(LSSLogin result) {
+    public void successDuanXin(int code) {
+        toast("验证码已发送");
+    }
 
+    @Override
+    public void errorDuanXin(String message) {
+        toast(message);
     }
 }

@@ -354,6 +354,11 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
         return inflate;
     }
 
+    @Override
+    public boolean canAction() {
+        return true;
+    }
+
     @OnClick(R.id.tv_action)
     public void onViewClicked() {
         // Dials the platform phone taken from the cached profile.

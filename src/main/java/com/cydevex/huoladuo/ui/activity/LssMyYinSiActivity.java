@@ -91,7 +91,9 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
             e.toString();
         }
 
-        uu.getOwn().getResult().setIsShowName("" + xingming);
+        LSSOwn own = uu.getOwn();
+        own.getResult().setIsShowName("" + xingming);
+        uu.putOwn(own);
 
     }
 
@@ -114,7 +116,9 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         } catch (Exception e) {
             e.toString();
         }
-        uu.getOwn().getResult().setIsShowPhone("" + shouji);
+        LSSOwn own = uu.getOwn();
+        own.getResult().setIsShowPhone("" + shouji);
+        uu.putOwn(own);
 
     }
 
@@ -137,7 +141,9 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         } catch (Exception e) {
             e.toString();
         }
-        uu.getOwn().getResult().setIsShowCompany("" + gongsi);
+        LSSOwn own = uu.getOwn();
+        own.getResult().setIsShowCompany("" + gongsi);
+        uu.putOwn(own);
 
     }
 
