@@ -102,6 +102,7 @@ public class StubServer {
 
     public final Accounts accounts = new Accounts(this);
     // account
+    public final Registration registration = new Registration(this);
 
     // my tab
 
@@ -122,6 +123,7 @@ public class StubServer {
     public StubServer() {
         accounts.register();
         // account
+        registration.register();
 
         // my tab
 

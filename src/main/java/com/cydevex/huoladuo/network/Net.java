@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.network;
 import com.cydevex.huoladuo.model.BanBenHao;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -64,7 +66,7 @@ public class Net {
 
     public interface Service {
         @POST(Const.VERIFYCODE)
-        Observable<LSSRes> getVerifyCode(@Body Map<String, Object> map);
+        Observable<LSSRes> getVerifyCode(@Body Map map);
 
         @POST(Const.CAPTCHALOGIN)
         Observable<LSSLogin> CaptchaLogin(@Body Map<String, Object> map);
@@ -79,6 +81,18 @@ public class Net {
         Observable<LSSOwn> QueryShipperInfo(@Header("X-Access-Token") String token);
 
         // account
+        @POST(Const.REGISTER)
+        Observable<LSSLogin> LSSRegister(@Body Map<String, Object> map);
+
+        @POST(Const.FORGETLOGPASSWORD)
+        Observable<LSSLogin> ForgetLogPassword(@Query("phone") String phone, @Query("captcha") String captcha,
+                                               @Query("password") String password, @Query("messageSource") String messageSource);
+
+        @POST(Const.SETLOGPASSWORD)
+        Observable<LSSRegister> SetLogPassword(@Header("X-Access-Token") String token, @Query("password") String password);
+
+        @POST(Const.CHANGEPHONE)
+        Observable<LSSRegister> ChangePhone(@Query("phone") String phone, @Query("captcha") String captcha, @Query("newPhone") String newPhone);
 
         // my tab
 

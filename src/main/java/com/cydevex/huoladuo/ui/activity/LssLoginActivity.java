@@ -95,7 +95,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         return mobile;
     }
 
-    @OnClick({R.id.tv_code_login, R.id.tv_pwd_login, R.id.tv_get_code, R.id.tv_login})
+    @OnClick({R.id.tv_code_login, R.id.tv_pwd_login, R.id.tv_get_code, R.id.tv_login, R.id.tv_register, R.id.tv_forget})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code_login:
@@ -120,6 +120,12 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
                 break;
             case R.id.tv_login:
                 login();
+                break;
+            case R.id.tv_register:
+                startActivity(LssMyZhuCeActivity.class);
+                break;
+            case R.id.tv_forget:
+                startActivity(LssMyWangJiMiMaActivity.class);
                 break;
         }
     }

@@ -16,11 +16,15 @@ public class LssLoginActivity_ViewBinding implements Unbinder {
 
   private View tvCodeLoginView;
 
+  private View tvForgetView;
+
   private View tvGetCodeView;
 
   private View tvLoginView;
 
   private View tvPwdLoginView;
+
+  private View tvRegisterView;
 
   public LssLoginActivity_ViewBinding(LssLoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -69,6 +73,22 @@ public class LssLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
+    tvRegisterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_forget, "method 'onViewClicked'");
+    tvForgetView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -87,11 +107,15 @@ public class LssLoginActivity_ViewBinding implements Unbinder {
 
     tvCodeLoginView.setOnClickListener(null);
     tvCodeLoginView = null;
+    tvForgetView.setOnClickListener(null);
+    tvForgetView = null;
     tvGetCodeView.setOnClickListener(null);
     tvGetCodeView = null;
     tvLoginView.setOnClickListener(null);
     tvLoginView = null;
     tvPwdLoginView.setOnClickListener(null);
     tvPwdLoginView = null;
+    tvRegisterView.setOnClickListener(null);
+    tvRegisterView = null;
   }
 }
