@@ -73,7 +73,7 @@ public class Net {
 
     public interface Service {
         @POST(Const.VERIFYCODE)
-        Observable<LSSRes> getVerifyCode(@Body Map<String, Object> map);
+        Observable<LSSRes> getVerifyCode(@Body Map map);
 
         @POST(Const.CAPTCHALOGIN)
         Observable<LSSLogin> CaptchaLogin(@Body Map<String, Object> map);
