@@ -10,16 +10,23 @@ import android.widget.TextView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Accounts;
 
 public class LssMySettingActivityTest extends ServerCase {
 
     @Test
     public void eachEntryOpensItsScreen() {
-        signIn("13800000041");
+        Accounts.Account account = signIn("13800000041");
+        // The my tab keeps the profile it loads, as the privacy screen reads it.
+        new LssUserUtil(RuntimeEnvironment.getApplication())
+                .putOwn(Net.getService().QueryShipperInfo(account.token).toBlocking().first());
         LssMySettingActivity setting = Robolectric.buildActivity(LssMySettingActivity.class).setup().get();
         int[] entries = {R.id.tv_zhifumima, R.id.tv_yinsi, R.id.tv_yunshuxieyi, R.id.tv_kefu, R.id.tv_zaixiankefu,
                 R.id.tv_youka, R.id.tv_shoujihao, R.id.tv_denglumima};
@@ -30,6 +37,7 @@ public class LssMySettingActivityTest extends ServerCase {
             click(setting.findViewById(entries[i]));
             Intent intent = waitForStarted(setting);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup();
         }
     }
 
