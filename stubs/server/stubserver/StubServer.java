@@ -105,6 +105,8 @@ public class StubServer {
     public final Registration registration = new Registration(this);
 
     // my tab
+    public final Profile profile = new Profile(this);
+    public final Notices notices = new Notices(this);
 
     // certification
 
@@ -126,6 +128,8 @@ public class StubServer {
         registration.register();
 
         // my tab
+        profile.register();
+        notices.register();
 
         // certification
 
