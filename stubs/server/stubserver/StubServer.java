@@ -108,6 +108,7 @@ public class StubServer {
     // certification
 
     // places
+    public final Places places = new Places(this);
 
     // publishing
 
@@ -128,6 +129,7 @@ public class StubServer {
         // certification
 
         // places
+        places.register();
 
         // publishing
 

@@ -1,9 +1,20 @@
 package com.cydevex.huoladuo.network;
 
+import com.cydevex.huoladuo.bean.ChangYongSiJi;
+import com.cydevex.huoladuo.model.AddChangYongXianLu;
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.BianJiYunDan;
+import com.cydevex.huoladuo.model.ByXian;
+import com.cydevex.huoladuo.model.ChangYongXianLu;
+import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.Sheng;
+import com.cydevex.huoladuo.model.Shi;
+import com.cydevex.huoladuo.model.ShouJianDiZhi;
+import com.cydevex.huoladuo.model.Xian;
 
 import java.io.IOException;
 import java.util.Map;
@@ -16,9 +27,12 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -85,6 +99,56 @@ public class Net {
         // certification
 
         // places
+        @GET(Const.SHOUJIANDIZHI)
+        Observable<ShouJianDiZhi> ShouJianDiZhi(@Header("X-Access-Token") String token, @Query("pageNo") int page, @Query("pageSize") int count);
+
+        @POST(Const.SHOUJIANDIZHIADD)
+        Observable<GongYong> ShouJianDiZhiAdd(@Header("X-Access-Token") String token, @Body Map<String, String> map);
+
+        @PUT(Const.SHOUJIANDIZHIEDIT)
+        Observable<GongYong> ShouJianDiZhiEdit(@Header("X-Access-Token") String token, @Body Map<String, String> map);
+
+        @DELETE(Const.SHOUJIANDIZHIDELETE)
+        Observable<LSSDriverDelete> ShouJianDiZhiDelete(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @GET(Const.COMMONLINEQUERYLIST)
+        Observable<ChangYongXianLu> CommonLineQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int page, @Query("pageSize") int size);
+
+        @POST(Const.TMSCOMMONLINEADD)
+        Observable<AddChangYongXianLu> TmscommonLineAdd(@Header("X-Access-Token") String token, @Body Map<String, String> map);
+
+        @PUT(Const.TMSCOMMONLINEEDIT)
+        Observable<BianJiYunDan> TmscommonLineEdit(@Header("X-Access-Token") String token, @Body Map<String, String> map);
+
+        @DELETE(Const.TMSCOMMONLINEDELETE)
+        Observable<LSSDriverDelete> TmscommonLineDelete(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @GET(Const.DRIVERQUERYLIST)
+        Observable<ChangYongSiJi> DriverQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int page, @Query("pageSize") int size, @Query("keyword") String keyword);
+
+        @GET(Const.XINZENGCHANGYONGSIJI)
+        Observable<ChangYongSiJi> XinZengChangYongSiJi(@Header("X-Access-Token") String token, @Query("pageNo") int page, @Query("pageSize") int count);
+
+        @GET(Const.SIJISOUSUO)
+        Observable<ChangYongSiJi> SiJiSouSuo(@Header("X-Access-Token") String token, @Query("phone") String phone);
+
+        @POST(Const.TMSOFTENDRIVERADD)
+        Observable<ChangYongSiJi> TmsoftenDriverAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @DELETE(Const.DRIVERDELETE)
+        Observable<LSSDriverDelete> Driverdelete(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @GET(Const.SHENGSHIXIAN)
+        Observable<Sheng> getShengShiXian();
+
+        @GET(Const.SHI)
+        Observable<Shi> getShi(@Query("provinceCode") String code);
+
+        @GET(Const.XIAN)
+        Observable<Xian> getXian(@Query("cityCode") String code);
+
+        @GET(Const.BYXIAN)
+        Observable<ByXian> ByXian(@Query("countyCode") String code);
 
         // publishing
 

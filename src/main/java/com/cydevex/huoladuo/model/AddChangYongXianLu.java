@@ -1,0 +1,7 @@
+package com.cydevex.huoladuo.model;
+
+/**
+ * Gson model of the reply to adding a frequent route: only whether it was taken and the server's message, as LSSRes reads it.
+ */
+public class AddChangYongXianLu extends LSSRes {
+}
