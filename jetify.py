@@ -1,9 +1,10 @@
-# Points the classes of a support-library AAR at AndroidX, as the Android build's Jetifier does:
-# the served SmartRefreshLayout kernel is built against android.support. Rewrites the class names
-# in each class file's constant pool, in place, under the folders given.
+# Points the classes of support-library AARs at AndroidX, as the Android build's Jetifier does: the
+# served SmartRefreshLayout kernel and classic header are built against android.support. Rewrites
+# the class names in each class file's constant pool, in place, under the folders given.
 import os, struct, sys
 
 MAP = [(b'android/support/annotation/', b'androidx/annotation/'),
+       (b'android/support/v4/app/', b'androidx/fragment/app/'),
        (b'android/support/v4/content/', b'androidx/core/content/'),
        (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
        (b'android/support/v4/view/', b'androidx/core/view/'),

@@ -111,6 +111,7 @@ public class StubServer {
     // certification
 
     // places
+    public final Places places = new Places(this);
 
     // publishing
 
@@ -134,6 +135,7 @@ public class StubServer {
         // certification
 
         // places
+        places.register();
 
         // publishing
 

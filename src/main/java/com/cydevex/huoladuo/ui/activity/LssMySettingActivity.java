@@ -37,12 +37,15 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
         return new LssSettingPresenter();
     }
 
-    @OnClick({R.id.tv_zhifumima, R.id.tv_yinsi, R.id.tv_yunshuxieyi, R.id.tv_kefu, R.id.tv_zaixiankefu,
+    @OnClick({R.id.tv_zhifumima, R.id.tv_shoujiandizhi, R.id.tv_yinsi, R.id.tv_yunshuxieyi, R.id.tv_kefu, R.id.tv_zaixiankefu,
             R.id.tv_youka, R.id.tv_shoujihao, R.id.tv_denglumima, R.id.tv_tuichu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_zhifumima:
                 startActivity(LssMySheZhiZhiFuMiMaActivity.class);
+                break;
+            case R.id.tv_shoujiandizhi:
+                startActivity(LssMyShouJianDiZhiActivity.class);
                 break;
             case R.id.tv_yinsi:
                 startActivity(LssMyYinSiActivity.class);

@@ -15,6 +15,8 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
 
   private View tvKefuView;
 
+  private View tvShoujiandizhiView;
+
   private View tvShoujihaoView;
 
   private View tvTuichuView;
@@ -39,6 +41,14 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_zhifumima, "method 'onViewClicked'");
     tvZhifumimaView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_shoujiandizhi, "method 'onViewClicked'");
+    tvShoujiandizhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,6 +131,8 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
     tvDenglumimaView = null;
     tvKefuView.setOnClickListener(null);
     tvKefuView = null;
+    tvShoujiandizhiView.setOnClickListener(null);
+    tvShoujiandizhiView = null;
     tvShoujihaoView.setOnClickListener(null);
     tvShoujihaoView = null;
     tvTuichuView.setOnClickListener(null);

@@ -28,9 +28,9 @@ public class LssMySettingActivityTest extends ServerCase {
         new LssUserUtil(RuntimeEnvironment.getApplication())
                 .putOwn(Net.getService().QueryShipperInfo(account.token).toBlocking().first());
         LssMySettingActivity setting = Robolectric.buildActivity(LssMySettingActivity.class).setup().get();
-        int[] entries = {R.id.tv_zhifumima, R.id.tv_yinsi, R.id.tv_yunshuxieyi, R.id.tv_kefu, R.id.tv_zaixiankefu,
+        int[] entries = {R.id.tv_zhifumima, R.id.tv_shoujiandizhi, R.id.tv_yinsi, R.id.tv_yunshuxieyi, R.id.tv_kefu, R.id.tv_zaixiankefu,
                 R.id.tv_youka, R.id.tv_shoujihao, R.id.tv_denglumima};
-        Class<?>[] screens = {LssMySheZhiZhiFuMiMaActivity.class, LssMyYinSiActivity.class, LssMyYunShuXieYiActivity.class,
+        Class<?>[] screens = {LssMySheZhiZhiFuMiMaActivity.class, LssMyShouJianDiZhiActivity.class, LssMyYinSiActivity.class, LssMyYunShuXieYiActivity.class,
                 KeFuActivity.class, LssMyZaiXianKeFuActivity.class, LssMyYouKaActivity.class,
                 LssMyXiuGaiShouJiHaoActivity.class, LssMyXiuGaiMiMaActivity.class};
         for (int i = 0; i < entries.length; i++) {
