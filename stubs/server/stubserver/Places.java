@@ -150,8 +150,23 @@ public class Places {
         throw new StubServer.Refused("未找到对应数据");
     }
 
+    /** The full name of the county with this code, as the region picker gives it (浙江省杭州市西湖区). */
+    public String regionName(String countyCode) {
+        for (JsonElement p : regions) {
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                for (JsonElement county : c.getAsJsonObject().getAsJsonArray("counties")) {
+                    if (county.getAsJsonObject().get("code").getAsString().equals(countyCode)) {
+                        return p.getAsJsonObject().get("name").getAsString() + c.getAsJsonObject().get("name").getAsString()
+                                + county.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** One page (pageNo from 1, pageSize) of the records, as the app's list models read it. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Req req) {
+    static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Req req) {
         int size = req.num("pageSize", 10);
         int current = req.num("pageNo", 1);
         int from = Math.min(all.size(), (current - 1) * size);

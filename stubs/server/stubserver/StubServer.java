@@ -114,6 +114,7 @@ public class StubServer {
     public final Places places = new Places(this);
 
     // publishing
+    public final Orders orders = new Orders(this);
 
     // orders
 
@@ -138,6 +139,7 @@ public class StubServer {
         places.register();
 
         // publishing
+        orders.register();
 
         // orders
 

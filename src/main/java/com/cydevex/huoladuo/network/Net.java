@@ -1,24 +1,33 @@
 package com.cydevex.huoladuo.network;
 
+import com.cydevex.huoladuo.bean.BaseData;
 import com.cydevex.huoladuo.bean.ChangYongSiJi;
+import com.cydevex.huoladuo.bean.HuoWuLeiXing;
+import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.UploadImage;
+import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.AddChangYongXianLu;
 import com.cydevex.huoladuo.model.BanBenHao;
 import com.cydevex.huoladuo.model.BianJiYunDan;
 import com.cydevex.huoladuo.model.ByXian;
 import com.cydevex.huoladuo.model.ChangYongXianLu;
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.model.LSSBeiZhu;
+import com.cydevex.huoladuo.model.LSSCheXingCheChang;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.QueryById;
+import com.cydevex.huoladuo.model.ShaiXuan;
 import com.cydevex.huoladuo.model.Sheng;
 import com.cydevex.huoladuo.model.Shi;
 import com.cydevex.huoladuo.model.ShouJianDiZhi;
 import com.cydevex.huoladuo.model.Xian;
 import com.cydevex.huoladuo.model.XiaoXi;
 import com.cydevex.huoladuo.model.YinSi;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.util.Map;
@@ -189,8 +198,49 @@ public class Net {
         Observable<ByXian> ByXian(@Query("countyCode") String code);
 
         // publishing
+        @GET(Const.QUERYLIST)
+        Observable<LSSBeiZhu> QueryList(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
+                                        @Query("pageSize") int pageSize);
+
+        @GET(Const.QUERYLIST)
+        Observable<JsonElement> QueryLists(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
+                                           @Query("pageSize") int pageSize);
+
+        @GET(Const.QUERYCARGOTYPELIST)
+        Observable<HuoWuLeiXing> queryCargoTypeList(@Header("X-Access-Token") String token);
+
+        @GET(Const.CARTYPELENGTH)
+        Observable<LSSCheXingCheChang> CarTypeLength(@Header("X-Access-Token") String token);
+
+        @POST(Const.TMSORDERADD)
+        Observable<BaseData> TmsorderAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @PUT(Const.BIANJIHUOYUAN)
+        Observable<BaseData> BIANJIHUOYUAN(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.QUERYBYID)
+        Observable<QueryById> QueryById(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @GET(Const.CHANGFALIEBIAO)
+        Observable<YunDan> ChangFaLieBiao(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                          @Query("pageSize") int pageSize, @Query("waybillStatus") String waybillStatus);
+
+        @POST(Const.SETORCANCALCHANGFA)
+        Observable<GongYong> SetOrCancalChangFa(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.TMSTRANSPORTNOTEQUERYLIST)
+        Observable<YunDan> tmsTransportNoteQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                     @Query("pageSize") int pageSize, @Query("waybillStatus") String waybillStatus);
+
+        @GET(Const.QUERYORDERHALLPARAMS)
+        Observable<ShaiXuan> QueryOrderHallParams(@Query("shipperId") String shipperId);
 
         // orders
+        @GET(Const.QUERYDETAILSBYID)
+        Observable<OrderInfo> queryDetailsById(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @POST(Const.APPOINTDRIVER)
+        Observable<GongYong> appointDriver(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
 
         // waybill steps
 

@@ -1079,7 +1079,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             // throws if the units have not arrived yet, and the rest of the form is then left
             // unfilled.
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(info.result.goodsUntis)) {
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(info.result.goodsUntisId)) {
 
                     num = i;
                 }
@@ -1105,6 +1105,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                 }
             }
             tagGroup.setSelects(adapters);
+            remarks = info.result.remarks;
             beizhuet.setText(info.result.remarks);
 
             qiwangyunfei.setText(info.result.deliveryFreight + "");

@@ -953,7 +953,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             // The last matching unit id wins. If no unit matches, the first entry (index 0) stays
             // selected, and that entry's id and text are copied into goodsUntis.
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(respXQ.result.goodsUntis)) {
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(respXQ.result.goodsUntisId)) {
                     a = i;
                 }
             }
@@ -980,6 +980,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 }
             }
             tagGroup.setSelects(list);
+            remarks = respXQ.result.remarks;
             beizhuet.setText(respXQ.result.remarks);
             qiwangyunfei.setText(respXQ.result.deliveryFreight + "");
 

@@ -653,7 +653,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             // wins.
             int rows = 0;
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderInfo.result.goodsUntis)) {
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderInfo.result.goodsUntisId)) {
                     rows = i;
                 }
             }
@@ -677,6 +677,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                 }
             }
             tagGroup.setSelects(selectList);
+            remarks = orderInfo.result.remarks;
             beizhuet.setText(orderInfo.result.remarks);
             qiwangyunfei.setText(orderInfo.result.deliveryFreight + "");
 

@@ -284,11 +284,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         //期望运费
         qiwangyunfei.setText(queryById.result.deliveryFreight + "");
 
-        // The last matching index wins, and 0 is the default when nothing matches. This lookup
-        // compares against goodsUntis, while huowuTypeSuccess compares against goodsUntisId.
+        // The last matching index wins, and 0 is the default when nothing matches.
         int goodsUntisId = 0;
         for (int i = 0; i < adapter.data.size(); i++) {
-            if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(queryById.result.goodsUntis)) {
+            if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(queryById.result.goodsUntisId)) {
                 goodsUntisId = i;
             }
         }

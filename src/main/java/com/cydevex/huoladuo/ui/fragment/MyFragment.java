@@ -28,6 +28,7 @@ import com.cydevex.huoladuo.ui.activity.LssMyFaBuPiLiangHuoActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyFaPiaoActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyGeRenRenZhengActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyNoticeActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyPiLiangHuoGuanLiActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyPingJiaGuanLiActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyQiYeRenZhengActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyQianBaoActivity;
@@ -319,10 +320,9 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
                 //我的批量货
                 startActivity(LssMyFaBuPiLiangHuoActivity.class);
                 break;
-            // This entry is bound to a click but opens nothing.
             case R.id.ll_piliang_guanli:
                 //我的批量管理
-
+                startActivity(LssMyPiLiangHuoGuanLiActivity.class);
                 break;
             case R.id.ll_pingjia:
                 //相互评价

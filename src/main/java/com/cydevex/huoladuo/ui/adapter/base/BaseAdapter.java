@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context context;
     protected P presenter;
-    protected List<M> data = new ArrayList<>();
+    public List<M> data = new ArrayList<>();
     private View footer;
     private int status = Const.STATUS_HASMORE;
     private OnItemClickListener<M> listener;

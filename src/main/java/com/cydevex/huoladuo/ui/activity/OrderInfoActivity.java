@@ -1,0 +1,103 @@
+package com.cydevex.huoladuo.ui.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.bean.OrderInfo;
+import com.cydevex.huoladuo.presenter.OrderInfoPresenter;
+import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
+import com.cydevex.huoladuo.ui.adapter.OrderInfoItemAdapter;
+import com.cydevex.huoladuo.ui.view.OrderInfoView;
+import com.cydevex.huoladuo.utils.LssUserUtil;
+
+/**
+ * A waybill's details, for the waybill whose id comes as "orderId" in the "data" bundle: its number
+ * and status, the route, the cargo and vehicle, the freight, the driver, and a button for each
+ * operation its status allows.
+ */
+public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> implements OrderInfoView {
+    @BindView(R.id.tv_number)
+    TextView tv_number;
+    @BindView(R.id.tv_status)
+    TextView tv_status;
+    @BindView(R.id.tv_start)
+    TextView tv_start;
+    @BindView(R.id.tv_end)
+    TextView tv_end;
+    @BindView(R.id.tv_goods)
+    TextView tv_goods;
+    @BindView(R.id.tv_freight)
+    TextView tv_freight;
+    @BindView(R.id.tv_driver)
+    TextView tv_driver;
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+    OrderInfoItemAdapter adapter;
+
+    @Override
+    protected int provideContentViewId() {
+        return R.layout.activity_order_info;
+    }
+
+    @Override
+    protected CharSequence provideTitle() {
+        return "订单详情";
+    }
+
+    @Override
+    public OrderInfoPresenter createPresenter() {
+        return new OrderInfoPresenter();
+    }
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        adapter = new OrderInfoItemAdapter(getContext(), presenter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initListeners() {
+        showDialog();
+        // The presenter hands its first argument to the request as the token and its second as
+        // the id.
+        presenter.getOrderInfo(new LssUserUtil(getContext()).getUser().getResult().getToken(),
+                getIntent().getBundleExtra("data").getString("orderId"));
+    }
+
+    @Override
+    public void getOrderInfoSuccess(OrderInfo orderInfo) {
+        dismissDialog();
+        OrderInfo.ResultBean.TmsOrderDetailVOBean order = orderInfo.result.tmsOrderDetailVO;
+        OrderInfo.ResultBean.TmsTransportNoteDetailVOBean note = orderInfo.result.tmsTransportNoteDetailVO;
+        tv_number.setText("运单号:" + note.transportationNumber);
+        tv_status.setText(note.waybillStatusName);
+        tv_start.setText("装 " + order.lineTitleLeft + " " + order.loadingAddress + "  " + order.loadingDate + " " + order.loadingTime);
+        tv_end.setText("卸 " + order.lineTitleRight + " " + order.unloadAddress + "  " + order.unloadingData + " " + order.unloadingTime);
+        tv_goods.setText(order.goodsType + " " + order.goodsName + " " + order.weightMin + "-" + order.weightMax + order.goodsUntis
+                + "  " + order.carTypeName);
+        tv_freight.setText("运费:￥" + note.freightGross);
+        OrderInfo.ResultBean.DriverVehicleVOBean driver = orderInfo.result.driverVehicleVO;
+        tv_driver.setText(driver == null ? "暂无司机" : driver.driverName + " " + driver.phone + " " + driver.vehicleLicenseNumber);
+        adapter.addDatas(orderInfo.result.operations);
+    }
+
+    @Override
+    public void getOrderInfoError(String msg) {
+        dismissDialog();
+        toast(msg);
+    }
+
+    /**
+     * The operations open the screens of the waybill's steps, which join here as they are written.
+     */
+    @Override
+    public void setBtnClick(String msg) {
+    }
+}

@@ -1,0 +1,41 @@
+package com.cydevex.huoladuo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.ServerCase;
+
+import java.text.SimpleDateFormat;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import stubserver.Accounts;
+
+public class AgainOrderActivityTest extends ServerCase {
+
+    @Test
+    public void orderAgainPublishesANewOrderFromTheOldOne() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000075"));
+        Map<String, Object> old = EditOrderActivityTest.published(server, account);
+        AgainOrderActivity form = Robolectric.buildActivity(AgainOrderActivity.class,
+                EditOrderActivityTest.forOrder(AgainOrderActivity.class, old.get("id"))).setup().get();
+        waitFor(() -> EditOrderActivityTest.text(form, R.id.chengxingchechang).equals("高栏 13"));
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单成功！");
+
+        Map<String, Object> again = server.orders.of(account).get(0);
+        assertNotEquals(old.get("id"), again.get("id"));
+        assertNotEquals(old.get("goodsNumber"), again.get("goodsNumber"));
+        String today = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+        assertEquals(today, again.get("loadingDate"));
+        assertEquals("sj1", again.get("loadingTimeId"));
+        for (String field : new String[]{"loadingAreaId", "unloadAddress", "goodsName", "goodsUntisId", "weightMin", "carType",
+                "serviceRequireId", "remarks", "deliveryFreight", "waybillType"}) {
+            assertEquals(field, old.get(field), again.get(field));
+        }
+    }
+}
