@@ -70,7 +70,7 @@ public class Orders {
             List<Map<String, Object>> common = new ArrayList<>();
             for (Map<String, Object> order : of(req.user)) {
                 if (Integer.valueOf(1).equals(order.get("isCommon"))) {
-                    common.add(order);
+                    common.add(row(order));
                 }
             }
             return Places.page(common, req);
