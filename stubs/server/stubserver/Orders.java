@@ -2,9 +2,10 @@
  * Part of the server stand-in (see StubServer): the shippers' cargo orders, each kept with every
  * field its form sent, as sent, and the server's own: id, order number (goodsNumber), shipper,
  * times, status, whether it is a frequent shipment, and the names of the ids it holds (regions,
- * cargo type, unit, time slots, vehicle, service requirements). Also the lists the cargo forms
- * offer (dictionaries, cargo types, vehicle types and lengths, the filter's options), read from
- * publishing.json beside this file.
+ * cargo type, unit, time slots, vehicle, service requirements). The shipping list, the frequent
+ * shipments and a waybill's details show the orders themselves, under a waybill row's names. Also
+ * the lists the cargo forms offer (dictionaries, cargo types, vehicle types and lengths, the
+ * filter's options), read from publishing.json beside this file.
  */
 package stubserver;
 
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +34,7 @@ public class Orders {
     static final String TIMES = "1237728771369623553";
     static final String SERVICES = "1217990071976898562";
     /** What the server sets itself; a form's fields of these names are not taken. */
-    static final List<String> OWN = java.util.Arrays.asList("id", "goodsNumber", "shipperId", "shipperName",
+    static final List<String> OWN = Arrays.asList("id", "goodsNumber", "shipperId", "shipperName",
             "createTime", "updateTime", "waybillStatus", "waybillStatusName", "isCommon");
 
     private final StubServer server;
@@ -225,7 +227,7 @@ public class Orders {
     /** The texts of the items whose ids the comma-separated list holds, joined; none gives "". */
     private static String texts(JsonArray items, String ids, String joiner) {
         StringBuilder texts = new StringBuilder();
-        List<String> wanted = java.util.Arrays.asList(ids == null ? new String[0] : ids.split(","));
+        List<String> wanted = Arrays.asList(ids == null ? new String[0] : ids.split(","));
         for (JsonElement e : items) {
             if (wanted.contains(e.getAsJsonObject().get("id").getAsString())) {
                 texts.append(texts.length() > 0 ? joiner : "").append(e.getAsJsonObject().get("itemText").getAsString());
