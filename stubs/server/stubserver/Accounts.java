@@ -34,6 +34,17 @@ public class Accounts {
         public int isAgreement;
         public int isPayDeposit;
         public int isMerchant;
+        /** The enterprise certification's details, "" until it is made. */
+        public String companyName = "";
+        public String socialCreditCode = "";
+        public String corpName = "";
+        public String corpIdcardNumber = "";
+        public String corpIdcardFrontUrl = "";
+        public String corpIdcardBackUrl = "";
+        public String businessLicenseImgUrl = "";
+        public String businessScope = "";
+        public String businessTerm = "";
+        public String regAddress = "";
     }
 
     public static final String PLATFORM_PHONE = "400-600-8800";
@@ -191,6 +202,16 @@ public class Accounts {
         o.put("isAgreement", a.isAgreement);
         o.put("isPayDeposit", a.isPayDeposit);
         o.put("isMerchant", a.isMerchant);
+        o.put("companyName", a.companyName);
+        o.put("socialCreditCode", a.socialCreditCode);
+        o.put("corpName", a.corpName);
+        o.put("corpIdcardNumber", a.corpIdcardNumber);
+        o.put("corpIdcardFrontUrl", a.corpIdcardFrontUrl);
+        o.put("corpIdcardBackUrl", a.corpIdcardBackUrl);
+        o.put("businessLicenseImgUrl", a.businessLicenseImgUrl);
+        o.put("businessScope", a.businessScope);
+        o.put("businessTerm", a.businessTerm);
+        o.put("regAddress", a.regAddress);
         o.putAll(server.profile.privacy(a));
         return o;
     }

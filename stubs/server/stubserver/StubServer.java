@@ -109,6 +109,9 @@ public class StubServer {
     public final Notices notices = new Notices(this);
 
     // certification
+    public final Certification certification = new Certification(this);
+    public final Evaluations evaluations = new Evaluations(this);
+    public final Agreements agreements = new Agreements(this);
 
     // places
 
@@ -132,6 +135,9 @@ public class StubServer {
         notices.register();
 
         // certification
+        certification.register();
+        evaluations.register();
+        agreements.register();
 
         // places
 

@@ -1,12 +1,21 @@
 package com.cydevex.huoladuo.network;
 
+import com.cydevex.huoladuo.bean.CommentItem;
+import com.cydevex.huoladuo.bean.FaceSwiping;
+import com.cydevex.huoladuo.bean.IdCard;
 import com.cydevex.huoladuo.bean.UploadImage;
+import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.DangAn;
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.model.HaoPingLv;
+import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.PingJia;
+import com.cydevex.huoladuo.model.RenZheng;
 import com.cydevex.huoladuo.model.XiaoXi;
 import com.cydevex.huoladuo.model.YinSi;
 
@@ -123,6 +132,41 @@ public class Net {
         Observable<LSSRes> FeedBack(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
 
         // certification
+        @POST(Const.IDOCR)
+        Observable<IdCard> idOCR(@Header("X-Access-Token") String token, @Query("side") String side, @Query("img") String img);
+
+        @POST(Const.IDOCR2)
+        Observable<IdCard> idOCR2(@Header("X-Access-Token") String token, @Query("backImg") String backImg, @Query("frontImg") String frontImg);
+
+        @POST(Const.ZHIZHAOOCR)
+        Observable<ZhiZhaoCard> ZhiZhaoOCR(@Header("X-Access-Token") String token, @Query("img") String img);
+
+        @POST(Const.FACESWIPING)
+        Observable<FaceSwiping> faceSwiping(@Header("X-Access-Token") String token, @Query("returnUrl") String returnUrl,
+                                            @Query("validateId") String validateId, @Query("side") int side, @Query("faceTerminal") int faceTerminal);
+
+        @GET(Const.ESIGNDETAIL)
+        Observable<RenZheng> EsignDetail(@Header("X-Access-Token") String token, @Query("flowId") String flowId);
+
+        @POST(Const.HUOZHURENZHENG)
+        Observable<HuoZhuRenZheng> HuoZhuRenZheng(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.QUERYCOMMENTITEM)
+        Observable<CommentItem> queryCommentItem(@Header("X-Access-Token") String token);
+
+        @GET(Const.PINGJIAWO)
+        Observable<PingJia> PingJiaWo(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+                                      @Query("keyWord") String keyWord, @Query("sort") String sort);
+
+        @GET(Const.WOPINGJIA)
+        Observable<PingJia> WoPingJia(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+
+        @GET(Const.HAOPINGLV)
+        Observable<HaoPingLv> HaoPingLv(@Query("evaluateeId") String evaluateeId);
+
+        @GET(Const.ELECTRONICAGREEMENTQUERYLIST)
+        Observable<DangAn> ElectronicAgreementqueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+                                                        @Query("searchKey") String searchKey, @Query("agreementType") int agreementType);
 
         // places
 

@@ -15,6 +15,7 @@ public class LssUserUtil {
     private static final String FILE = "lss_user";
     private static final String USER = "user";
     private static final String OWN = "own";
+    private static final String REN_ZHENG = "renzheng";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -37,5 +38,16 @@ public class LssUserUtil {
 
     public LSSOwn getOwn() {
         return gson.fromJson(preferences.getString(OWN, null), LSSOwn.class);
+    }
+
+    /**
+     * Keeps the flowId of the face check under way, for the screen that shows its result.
+     */
+    public void putRenZheng(String flowId) {
+        preferences.edit().putString(REN_ZHENG, flowId).apply();
+    }
+
+    public String getRenZheng() {
+        return preferences.getString(REN_ZHENG, null);
     }
 }

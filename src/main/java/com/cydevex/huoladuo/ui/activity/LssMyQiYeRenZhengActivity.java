@@ -52,6 +52,9 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     @BindView(R.id.ll_xsyc)
     LinearLayout ll_xsyc;
 
+    @BindView(R.id.tv_kefuaction)
+    TextView tv_kefuaction;
+
     @OnClick(R.id.tv_kefuaction)
     public void sdfsclick() {
         // Relies on successown having already run: userUtil is only assigned there, so tapping
