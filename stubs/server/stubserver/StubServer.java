@@ -109,6 +109,9 @@ public class StubServer {
     public final Notices notices = new Notices(this);
 
     // certification
+    public final Certification certification = new Certification(this);
+    public final Evaluations evaluations = new Evaluations(this);
+    public final Agreements agreements = new Agreements(this);
 
     // places
     public final Places places = new Places(this);
@@ -133,6 +136,9 @@ public class StubServer {
         notices.register();
 
         // certification
+        certification.register();
+        evaluations.register();
+        agreements.register();
 
         // places
         places.register();
