@@ -121,6 +121,7 @@ public class StubServer {
     // fees and payment
 
     // wallet
+    public final Wallet wallet = new Wallet(this);
 
     public StubServer() {
         accounts.register();
@@ -144,6 +145,7 @@ public class StubServer {
         // fees and payment
 
         // wallet
+        wallet.register();
     }
 
     /** A path anyone may call. */

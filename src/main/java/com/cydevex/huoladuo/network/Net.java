@@ -1,14 +1,21 @@
 package com.cydevex.huoladuo.network;
 
 import com.cydevex.huoladuo.bean.UploadImage;
+import com.cydevex.huoladuo.model.AddFaPiao;
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.ChongZhi;
+import com.cydevex.huoladuo.model.FaPiaoList;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.XiaoFeiJiLu;
 import com.cydevex.huoladuo.model.XiaoXi;
+import com.cydevex.huoladuo.model.YinHangKaLieBiao;
 import com.cydevex.huoladuo.model.YinSi;
+
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.util.Map;
@@ -135,5 +142,39 @@ public class Net {
         // fees and payment
 
         // wallet
+        @GET(Const.XIAOFEIJILU)
+        Observable<XiaoFeiJiLu> XiaoFeiJiLu(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                            @Query("pageSize") int pageSize, @Query("accountType") String accountType);
+
+        @POST(Const.CHONGZHI)
+        Observable<ChongZhi> ChongZhi(@Header("X-Access-Token") String token, @Query("money") String money,
+                                      @Query("accountType") int accountType);
+
+        @GET(Const.TMSBANKCARDQUERYLIST)
+        Observable<YinHangKaLieBiao> TmsbankCardQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                          @Query("pageSize") int pageSize);
+
+        @GET(Const.TMSBANKCARDQUERYLIST)
+        Observable<YinHangKaLieBiao> TmsbankCardQueryList1(@Header("X-Access-Token") String token);
+
+        @POST(Const.TMSBANKCARDADD)
+        Observable<GongYong> TmsbankCardAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.TIXIAN)
+        Observable<GongYong> TiXian(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.TIXIAN2)
+        Observable<GongYong> TiXian2(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.INVOICELISTQUERYLIST)
+        Observable<FaPiaoList> InvoiceListQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                    @Query("pageSize") int pageSize);
+
+        @POST(Const.INVOICEINFOADD)
+        Observable<AddFaPiao> InvoiceInfoAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.QUERYLIST)
+        Observable<JsonElement> QueryLists(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
+                                           @Query("pageSize") int pageSize);
     }
 }

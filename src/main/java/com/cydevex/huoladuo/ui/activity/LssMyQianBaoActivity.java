@@ -205,7 +205,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
     public void ZhangDanListSuccess(XiaoFeiJiLu zhangDanListBean) {
         dialog.hide();
         // Assumes result and records are non-null; a response without them throws here.
-        setListData(zhangDanListBean.result.records);
+        bd(zhangDanListBean.result.records);
     }
 
     @Override
