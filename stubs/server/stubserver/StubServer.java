@@ -125,6 +125,7 @@ public class StubServer {
     // fees and payment
 
     // wallet
+    public final Wallet wallet = new Wallet(this);
 
     public StubServer() {
         accounts.register();
@@ -152,6 +153,7 @@ public class StubServer {
         // fees and payment
 
         // wallet
+        wallet.register();
     }
 
     /** A path anyone may call. */
