@@ -109,6 +109,9 @@ public class StubServer {
     public final Notices notices = new Notices(this);
 
     // certification
+    public final Certification certification = new Certification(this);
+    public final Evaluations evaluations = new Evaluations(this);
+    public final Agreements agreements = new Agreements(this);
 
     // places
     public final Places places = new Places(this);
@@ -123,6 +126,7 @@ public class StubServer {
     // fees and payment
 
     // wallet
+    public final Wallet wallet = new Wallet(this);
 
     public StubServer() {
         accounts.register();
@@ -134,6 +138,9 @@ public class StubServer {
         notices.register();
 
         // certification
+        certification.register();
+        evaluations.register();
+        agreements.register();
 
         // places
         places.register();
@@ -148,6 +155,7 @@ public class StubServer {
         // fees and payment
 
         // wallet
+        wallet.register();
     }
 
     /** A path anyone may call. */

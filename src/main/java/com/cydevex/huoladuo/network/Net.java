@@ -2,16 +2,26 @@ package com.cydevex.huoladuo.network;
 
 import com.cydevex.huoladuo.bean.BaseData;
 import com.cydevex.huoladuo.bean.ChangYongSiJi;
+import com.cydevex.huoladuo.bean.CommentItem;
+import com.cydevex.huoladuo.bean.FaceSwiping;
 import com.cydevex.huoladuo.bean.HuoWuLeiXing;
+import com.cydevex.huoladuo.bean.IdCard;
 import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.UploadImage;
 import com.cydevex.huoladuo.bean.YunDan;
+import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.AddChangYongXianLu;
+import com.cydevex.huoladuo.model.AddFaPiao;
 import com.cydevex.huoladuo.model.BanBenHao;
 import com.cydevex.huoladuo.model.BianJiYunDan;
 import com.cydevex.huoladuo.model.ByXian;
 import com.cydevex.huoladuo.model.ChangYongXianLu;
+import com.cydevex.huoladuo.model.ChongZhi;
+import com.cydevex.huoladuo.model.DangAn;
+import com.cydevex.huoladuo.model.FaPiaoList;
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.model.HaoPingLv;
+import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
 import com.cydevex.huoladuo.model.LSSCheXingCheChang;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
@@ -19,13 +29,17 @@ import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.model.PingJia;
 import com.cydevex.huoladuo.model.QueryById;
+import com.cydevex.huoladuo.model.RenZheng;
 import com.cydevex.huoladuo.model.ShaiXuan;
 import com.cydevex.huoladuo.model.Sheng;
 import com.cydevex.huoladuo.model.Shi;
 import com.cydevex.huoladuo.model.ShouJianDiZhi;
 import com.cydevex.huoladuo.model.Xian;
+import com.cydevex.huoladuo.model.XiaoFeiJiLu;
 import com.cydevex.huoladuo.model.XiaoXi;
+import com.cydevex.huoladuo.model.YinHangKaLieBiao;
 import com.cydevex.huoladuo.model.YinSi;
 import com.google.gson.JsonElement;
 
@@ -144,6 +158,41 @@ public class Net {
         Observable<LSSRes> FeedBack(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
 
         // certification
+        @POST(Const.IDOCR)
+        Observable<IdCard> idOCR(@Header("X-Access-Token") String token, @Query("side") String side, @Query("img") String img);
+
+        @POST(Const.IDOCR2)
+        Observable<IdCard> idOCR2(@Header("X-Access-Token") String token, @Query("backImg") String backImg, @Query("frontImg") String frontImg);
+
+        @POST(Const.ZHIZHAOOCR)
+        Observable<ZhiZhaoCard> ZhiZhaoOCR(@Header("X-Access-Token") String token, @Query("img") String img);
+
+        @POST(Const.FACESWIPING)
+        Observable<FaceSwiping> faceSwiping(@Header("X-Access-Token") String token, @Query("returnUrl") String returnUrl,
+                                            @Query("validateId") String validateId, @Query("side") int side, @Query("faceTerminal") int faceTerminal);
+
+        @GET(Const.ESIGNDETAIL)
+        Observable<RenZheng> EsignDetail(@Header("X-Access-Token") String token, @Query("flowId") String flowId);
+
+        @POST(Const.HUOZHURENZHENG)
+        Observable<HuoZhuRenZheng> HuoZhuRenZheng(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.QUERYCOMMENTITEM)
+        Observable<CommentItem> queryCommentItem(@Header("X-Access-Token") String token);
+
+        @GET(Const.PINGJIAWO)
+        Observable<PingJia> PingJiaWo(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+                                      @Query("keyWord") String keyWord, @Query("sort") String sort);
+
+        @GET(Const.WOPINGJIA)
+        Observable<PingJia> WoPingJia(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+
+        @GET(Const.HAOPINGLV)
+        Observable<HaoPingLv> HaoPingLv(@Query("evaluateeId") String evaluateeId);
+
+        @GET(Const.ELECTRONICAGREEMENTQUERYLIST)
+        Observable<DangAn> ElectronicAgreementqueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+                                                        @Query("searchKey") String searchKey, @Query("agreementType") int agreementType);
 
         // places
         @GET(Const.SHOUJIANDIZHI)
@@ -202,10 +251,6 @@ public class Net {
         Observable<LSSBeiZhu> QueryList(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
                                         @Query("pageSize") int pageSize);
 
-        @GET(Const.QUERYLIST)
-        Observable<JsonElement> QueryLists(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
-                                           @Query("pageSize") int pageSize);
-
         @GET(Const.QUERYCARGOTYPELIST)
         Observable<HuoWuLeiXing> queryCargoTypeList(@Header("X-Access-Token") String token);
 
@@ -247,5 +292,39 @@ public class Net {
         // fees and payment
 
         // wallet
+        @GET(Const.XIAOFEIJILU)
+        Observable<XiaoFeiJiLu> XiaoFeiJiLu(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                            @Query("pageSize") int pageSize, @Query("accountType") String accountType);
+
+        @POST(Const.CHONGZHI)
+        Observable<ChongZhi> ChongZhi(@Header("X-Access-Token") String token, @Query("money") String money,
+                                      @Query("accountType") int accountType);
+
+        @GET(Const.TMSBANKCARDQUERYLIST)
+        Observable<YinHangKaLieBiao> TmsbankCardQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                          @Query("pageSize") int pageSize);
+
+        @GET(Const.TMSBANKCARDQUERYLIST)
+        Observable<YinHangKaLieBiao> TmsbankCardQueryList1(@Header("X-Access-Token") String token);
+
+        @POST(Const.TMSBANKCARDADD)
+        Observable<GongYong> TmsbankCardAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.TIXIAN)
+        Observable<GongYong> TiXian(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.TIXIAN2)
+        Observable<GongYong> TiXian2(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.INVOICELISTQUERYLIST)
+        Observable<FaPiaoList> InvoiceListQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                    @Query("pageSize") int pageSize);
+
+        @POST(Const.INVOICEINFOADD)
+        Observable<AddFaPiao> InvoiceInfoAdd(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @GET(Const.QUERYLIST)
+        Observable<JsonElement> QueryLists(@Header("X-Access-Token") String token, @Query("dictId") String dictId,
+                                           @Query("pageSize") int pageSize);
     }
 }
