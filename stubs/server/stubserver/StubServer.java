@@ -117,6 +117,7 @@ public class StubServer {
     public final Places places = new Places(this);
 
     // publishing
+    public final Orders orders = new Orders(this);
 
     // orders
 
@@ -145,6 +146,7 @@ public class StubServer {
         places.register();
 
         // publishing
+        orders.register();
 
         // orders
 
