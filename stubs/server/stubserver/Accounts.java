@@ -88,6 +88,15 @@ public class Accounts {
         return byPhone.get(phone);
     }
 
+    public Account byId(String id) {
+        for (Account a : byPhone.values()) {
+            if (a.id.equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     /** Moves the account to the new phone number, which it signs in with from now on. */
     public synchronized void changePhone(Account a, String phone) {
         byPhone.remove(a.phone);

@@ -83,7 +83,7 @@ public class Evaluations {
     }
 
     /** The share of 4 and 5 stars among the evaluations the person got, in whole percent. */
-    private Object rate(String evaluateeId) {
+    Object rate(String evaluateeId) {
         int got = 0;
         int good = 0;
         for (Evaluation e : all) {

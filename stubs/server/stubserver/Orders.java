@@ -1,9 +1,9 @@
 /*
  * Part of the server stand-in (see StubServer): the shippers' cargo orders, each kept with every
  * field its form sent, as sent, and the server's own: id, order number (goodsNumber), shipper,
- * times, status, whether it is a frequent shipment, and the names of the ids it holds (regions,
- * cargo type, unit, time slots, vehicle, service requirements). The shipping list, the frequent
- * shipments and a waybill's details show the orders themselves, under a waybill row's names. Also
+ * times, whether it is a frequent shipment, and the names of the ids it holds (regions, cargo type,
+ * unit, time slots, vehicle, service requirements). Each order is its own waybill, whose status
+ * and steps Waybills keeps on the same record; the frequent shipments are listed as its rows. Also
  * the lists the cargo forms offer (dictionaries, cargo types, vehicle types and lengths, the
  * filter's options), read from publishing.json beside this file.
  */
@@ -72,7 +72,7 @@ public class Orders {
             List<Map<String, Object>> common = new ArrayList<>();
             for (Map<String, Object> order : of(req.user)) {
                 if (Integer.valueOf(1).equals(order.get("isCommon"))) {
-                    common.add(row(order));
+                    common.add(server.waybills.row(order));
                 }
             }
             return Places.page(common, req);
@@ -81,20 +81,9 @@ public class Orders {
             mine(req).put("isCommon", req.num("commonStatus", 0));
             return null;
         });
-        server.signedIn("ntocc/tmsTransportNote/queryTransportNoteDetailMapById", req -> details(mine(req)));
-        server.signedIn("ntocc/tmsTransportNote/queryList", req -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            String status = req.str("waybillStatus", "");
-            for (Map<String, Object> order : of(req.user)) {
-                if (status.isEmpty() || status.equals(String.valueOf(order.get("waybillStatus")))) {
-                    rows.add(row(order));
-                }
-            }
-            return Places.page(rows, req);
-        });
     }
 
-    /** A new order of the shipper's from the form's fields; status 0, waiting for a driver. */
+    /** A new order of the shipper's from the form's fields; a waybill waiting for a driver. */
     public synchronized Map<String, Object> add(Accounts.Account shipper, JsonObject fields) {
         Map<String, Object> order = new LinkedHashMap<>();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -104,8 +93,7 @@ public class Orders {
         order.put("shipperName", shipper.shipperName);
         order.put("createTime", now);
         order.put("updateTime", now);
-        order.put("waybillStatus", 0);
-        order.put("waybillStatusName", "待接单");
+        Waybills.fresh(order);
         order.put("isCommon", 0);
         orders.add(0, order);
         return edit(order, fields);
@@ -152,6 +140,61 @@ public class Orders {
         return mine;
     }
 
+    /**
+     * Whether the order passes the freight centre's filter: one of the vehicle types and one of the
+     * lengths chosen (carType), the length typed (carLength), a weight range that meets the one
+     * typed (weightMin, weightMax) and one of those chosen (weight), one of the order types
+     * (waybillType) and one of the loading time slots (loadingTimeId) chosen; each where given.
+     */
+    boolean matches(Map<String, Object> order, StubServer.Req req) {
+        List<String> sent = ids(req.str("carType"));
+        for (String kind : new String[]{"carTypes", "carLengths"}) {
+            boolean chosen = false;
+            boolean has = false;
+            for (JsonElement e : lists.getAsJsonArray(kind)) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                if (sent.contains(id)) {
+                    chosen = true;
+                    has |= ids(str(order, "carType")).contains(id);
+                }
+            }
+            if (chosen && !has) {
+                return false;
+            }
+        }
+        String length = req.str("carLength", "");
+        if (!length.isEmpty() && !ids(texts(lists.getAsJsonArray("carLengths"), str(order, "carType"), ",")).contains(length)) {
+            return false;
+        }
+        double min = Waybills.number(order.get("weightMin")).doubleValue();
+        double max = Math.max(min, Waybills.number(order.get("weightMax")).doubleValue());
+        if (max < req.dbl("weightMin", 0) || min > req.dbl("weightMax", Double.MAX_VALUE)) {
+            return false;
+        }
+        boolean weight = ids(req.str("weight")).isEmpty();
+        for (JsonElement e : lists.getAsJsonArray("weights")) {
+            String[] range = e.getAsJsonObject().get("itemText").getAsString().split("-");
+            weight |= ids(req.str("weight")).contains(e.getAsJsonObject().get("id").getAsString())
+                    && max >= Double.parseDouble(range[0]) && min <= Double.parseDouble(range[1]);
+        }
+        boolean time = ids(req.str("loadingTimeId")).isEmpty();
+        for (String id : ids(str(order, "loadingTimeId"))) {
+            time |= ids(req.str("loadingTimeId")).contains(id);
+        }
+        return weight && time && (ids(req.str("waybillType")).isEmpty() || ids(req.str("waybillType")).contains(str(order, "waybillType")));
+    }
+
+    /** The ids of a comma-separated list. */
+    private static List<String> ids(String list) {
+        List<String> ids = new ArrayList<>();
+        for (String id : list == null ? new String[0] : list.split(",")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
+    }
+
     /** The signed-in shipper's order that the request names by id. */
     private Map<String, Object> mine(StubServer.Req req) {
         Map<String, Object> order = find(req.need("id", "id不能为空"));
@@ -169,35 +212,6 @@ public class Orders {
             }
         }
         return null;
-    }
-
-    /** An order as a row of the shipping list: its own fields under the names a waybill row has. */
-    private static Map<String, Object> row(Map<String, Object> order) {
-        Map<String, Object> row = new LinkedHashMap<>(order);
-        row.put("orderId", order.get("id"));
-        row.put("transportationNumber", order.get("goodsNumber"));
-        row.put("lineTitleLeft", order.get("loadingName"));
-        row.put("lineTitleRight", order.get("unloadName"));
-        row.put("transportationDriver", "");
-        row.put("transportationUnitPrice", number(order.get("transportationUnitPrice")));
-        row.put("operations", new ArrayList<>());
-        return row;
-    }
-
-    /** An order as a waybill's details: the order, its terms, and the driver appointed, if any. */
-    private Map<String, Object> details(Map<String, Object> order) {
-        Map<String, Object> details = new LinkedHashMap<>();
-        details.put("tmsOrderDetailVO", row(order));
-        details.put("tmsTransportNoteDetailVO", row(order));
-        Map<String, Object> driver = null;
-        for (Map<String, Object> d : server.places.drivers) {
-            if (d.get("id").equals(order.get("appointDriverId"))) {
-                driver = d;
-            }
-        }
-        details.put("driverVehicleVO", driver);
-        details.put("operations", new ArrayList<>());
-        return details;
     }
 
     private Map<String, Object> options(String... keys) {
@@ -261,13 +275,5 @@ public class Orders {
         }
         JsonPrimitive p = value.getAsJsonPrimitive();
         return p.isNumber() ? new BigDecimal(p.getAsString()) : p.isBoolean() ? (Object) p.getAsBoolean() : p.getAsString();
-    }
-
-    private static BigDecimal number(Object value) {
-        try {
-            return new BigDecimal(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
     }
 }

@@ -121,6 +121,7 @@ public class Places {
     private void driver(String name, String phone, String plate) {
         Map<String, Object> driver = new LinkedHashMap<>();
         driver.put("id", String.valueOf(nextId++));
+        driver.put("driverId", driver.get("id"));
         driver.put("driverName", name);
         driver.put("phone", phone);
         driver.put("vehicleLicenseNumber", plate);

@@ -120,6 +120,7 @@ public class StubServer {
     public final Orders orders = new Orders(this);
 
     // orders
+    public final Waybills waybills = new Waybills(this);
 
     // waybill steps
 
@@ -149,6 +150,7 @@ public class StubServer {
         orders.register();
 
         // orders
+        waybills.register();
 
         // waybill steps
 

@@ -83,6 +83,8 @@ public class OrderInfo {
             public double agreementWeight;
             @SerializedName("earnestMoney")
             public double earnestMoney;
+            @SerializedName("depositProcessingType")
+            public String depositProcessingType;
             @SerializedName("cashAdvance")
             public double cashAdvance;
             @SerializedName("solidOilCardId")

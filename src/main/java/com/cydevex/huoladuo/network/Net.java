@@ -6,7 +6,9 @@ import com.cydevex.huoladuo.bean.CommentItem;
 import com.cydevex.huoladuo.bean.FaceSwiping;
 import com.cydevex.huoladuo.bean.HuoWuLeiXing;
 import com.cydevex.huoladuo.bean.IdCard;
+import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.bean.OrderInfo;
+import com.cydevex.huoladuo.bean.Res;
 import com.cydevex.huoladuo.bean.UploadImage;
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.bean.ZhiZhaoCard;
@@ -21,6 +23,7 @@ import com.cydevex.huoladuo.model.DangAn;
 import com.cydevex.huoladuo.model.FaPiaoList;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.HaoPingLv;
+import com.cydevex.huoladuo.model.HuoYunZhongXin;
 import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
 import com.cydevex.huoladuo.model.LSSCheXingCheChang;
@@ -286,6 +289,20 @@ public class Net {
 
         @POST(Const.APPOINTDRIVER)
         Observable<GongYong> appointDriver(@Header("X-Access-Token") String token, @Body Map<String, Object> map);
+
+        @POST(Const.CANCELORDER)
+        Observable<Res> cancelOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.MANAGEDEPOSITORDER)
+        Observable<OrderBean> manageDepositOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        /** The freight centre's list of the shipper's orders, with the filter's choices. */
+        @GET(Const.ORDERQUERYMYLIST)
+        Observable<HuoYunZhongXin> OrderQueryMyList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                    @Query("pageSize") int pageSize, @Query("carType") String carType,
+                                                    @Query("carLength") String carLength, @Query("weightMin") String weightMin,
+                                                    @Query("weightMax") String weightMax, @Query("weight") String weight,
+                                                    @Query("waybillType") String waybillType, @Query("loadingTimeId") String loadingTimeId);
 
         // waybill steps
 

@@ -39,6 +39,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     OrderInfoItemAdapter adapter;
+    OrderInfo orderInfo;
 
     @Override
     protected int provideContentViewId() {
@@ -74,6 +75,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     @Override
     public void getOrderInfoSuccess(OrderInfo orderInfo) {
         dismissDialog();
+        this.orderInfo = orderInfo;
         OrderInfo.ResultBean.TmsOrderDetailVOBean order = orderInfo.result.tmsOrderDetailVO;
         OrderInfo.ResultBean.TmsTransportNoteDetailVOBean note = orderInfo.result.tmsTransportNoteDetailVO;
         tv_number.setText("运单号:" + note.transportationNumber);
@@ -95,9 +97,22 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     }
 
     /**
-     * The operations open the screens of the waybill's steps, which join here as they are written.
+     * Opens the tapped operation's screen with what it reads from the "data" bundle, as a waybill's
+     * row opens it; the screens of the waybill's steps join here as they are written.
      */
     @Override
     public void setBtnClick(String msg) {
+        OrderInfo.ResultBean.TmsTransportNoteDetailVOBean note = orderInfo.result.tmsTransportNoteDetailVO;
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", note.id);
+        if (msg.equals("指定司机")) {
+            startActivity(ZhiDingSiJiActivity.class, bundle);
+        } else if (msg.equals("修改订单")) {
+            startActivity(EditOrderActivity.class, bundle);
+        } else if (msg.equals("取消订单")) {
+            bundle.putString("dingjin", note.earnestMoney + "");
+            bundle.putString("depositProcessingType", note.depositProcessingType);
+            startActivity(QuXiaoActivity.class, bundle);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.ui.fragment;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.bean.YunDanNumBean;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.presenter.HuoYunZhongXinPresenter;
+import com.cydevex.huoladuo.ui.activity.HuoYunZhongXinActivity;
 import com.cydevex.huoladuo.ui.activity.SelectOrderActivity;
 import com.cydevex.huoladuo.ui.adapter.YunDanTabAdapter;
 import com.cydevex.huoladuo.ui.fragment.base.ToolBarFragment;
@@ -74,6 +76,15 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
         startActivityForResult(i, 99);
     }
 
+
+    /**
+     * The freight centre, whose presenter this page holds, opens from the title bar.
+     */
+    @Override
+    protected void initThings(View rootView) {
+        super.initThings(rootView);
+        rootView.findViewById(R.id.tv_action).setOnClickListener(v -> startActivity(HuoYunZhongXinActivity.class));
+    }
 
     @Override
     public void initListeners() {
