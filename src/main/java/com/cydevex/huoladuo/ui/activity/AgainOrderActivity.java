@@ -1075,9 +1075,9 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
             ydid = info.result.id + "";
             int num = 0;
-            // Picks the last unit whose id equals the order's unit, or index 0 when none match. It
-            // throws if the units have not arrived yet, and the rest of the form is then left
-            // unfilled.
+            // Picks the last unit whose id equals the order's unit, or index 0 when none match.
+            // Units that have not arrived yet are selected by huowuTypeSuccess when they do.
+            if (adapter != null) {
             for (int i = 0; i < adapter.data.size(); i++) {
                 if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(info.result.goodsUntisId)) {
 
@@ -1088,6 +1088,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
             goodsUntis = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).id;
             goodsUntisName = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText;
+            }
 
             try {
                 carType = info.result.carType;

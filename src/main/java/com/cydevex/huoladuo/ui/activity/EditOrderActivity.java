@@ -951,7 +951,9 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
             int a = 0;
             // The last matching unit id wins. If no unit matches, the first entry (index 0) stays
-            // selected, and that entry's id and text are copied into goodsUntis.
+            // selected, and that entry's id and text are copied into goodsUntis. Units that have
+            // not arrived yet are selected by huowuTypeSuccess when they do.
+            if (adapter != null) {
             for (int i = 0; i < adapter.data.size(); i++) {
                 if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(respXQ.result.goodsUntisId)) {
                     a = i;
@@ -962,6 +964,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             // 0 when no id matched.
             goodsUntis = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).id;
             goodsUntisName = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText;
+            }
             try {
                 carType = respXQ.result.carType;
                 String carTypename = respXQ.result.carTypeName;

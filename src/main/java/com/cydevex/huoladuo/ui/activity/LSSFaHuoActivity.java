@@ -652,6 +652,8 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             // If no unit id matches, this falls back to row 0. If several match, the last one
             // wins.
             int rows = 0;
+            // Units that have not arrived yet are selected by huowuTypeSuccess when they do.
+            if (adapter != null) {
             for (int i = 0; i < adapter.data.size(); i++) {
                 if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderInfo.result.goodsUntisId)) {
                     rows = i;
@@ -661,6 +663,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             HuoWuShuLiang.ResultBean.RecordsBean huowuSL = (HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem();
             goodsUntis = huowuSL.id;
             goodsUntisName = huowuSL.itemText;
+            }
             try {
                 carType = orderInfo.result.carType;
                 String carTypename = orderInfo.result.carTypeName;

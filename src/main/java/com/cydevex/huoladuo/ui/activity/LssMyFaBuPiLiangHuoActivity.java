@@ -286,6 +286,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
         // The last matching index wins, and 0 is the default when nothing matches.
         int goodsUntisId = 0;
+        // Units that have not arrived yet are selected by huowuTypeSuccess when they do.
+        if (adapter != null) {
         for (int i = 0; i < adapter.data.size(); i++) {
             if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(queryById.result.goodsUntisId)) {
                 goodsUntisId = i;
@@ -295,6 +297,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 //        数量
         goodsUntis = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).id;
         goodsUntisName = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText;
+        }
 
         //车型车长id
         try {

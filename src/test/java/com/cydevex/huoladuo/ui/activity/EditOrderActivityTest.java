@@ -54,12 +54,13 @@ public class EditOrderActivityTest extends ServerCase {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000073"));
         Map<String, Object> order = published(server, account);
         EditOrderActivity form = Robolectric.buildActivity(EditOrderActivity.class, forOrder(EditOrderActivity.class, order.get("id"))).setup().get();
-        waitFor(() -> text(form, R.id.chengxingchechang).equals("高栏 13"));
+        LabelsColView tags = form.findViewById(R.id.taggroup);
+        // The order and the dictionaries answer separately; the form is filled once all have.
+        waitFor(() -> text(form, R.id.chengxingchechang).equals("高栏 13")
+                && ((Spinner) form.findViewById(R.id.spinner)).getSelectedItemPosition() == 2 && tags.getChildCount() > 2);
         assertEquals("浙江省杭州市西湖区", text(form, R.id.address_start));
         assertEquals("2030-05-06  12:00", text(form, R.id.start_timer));
         assertEquals("建材  钢材", text(form, R.id.huowumingcheng));
-        assertEquals(2, ((Spinner) form.findViewById(R.id.spinner)).getSelectedItemPosition());
-        LabelsColView tags = form.findViewById(R.id.taggroup);
         assertTrue(tags.getChildAt(0).isSelected() && !tags.getChildAt(1).isSelected() && tags.getChildAt(2).isSelected());
 
         type(form, R.id.street_end, "吴中大道3号");
