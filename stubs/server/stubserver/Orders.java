@@ -113,6 +113,8 @@ public class Orders {
         order.put("loadingTime", texts(lists.getAsJsonObject("dicts").getAsJsonArray(TIMES), str(order, "loadingTimeId"), ","));
         order.put("unloadingTime", texts(lists.getAsJsonObject("dicts").getAsJsonArray(TIMES), str(order, "unloadingTimeId"), ","));
         order.put("serviceRequire", texts(lists.getAsJsonObject("dicts").getAsJsonArray(SERVICES), str(order, "serviceRequireId"), ","));
+        // a paper receipt is due where the service requirements ask for a receipt
+        order.put("isPaper", str(order, "serviceRequire").contains("需要回单") ? 1 : 0);
         order.put("carTypeName", (texts(lists.getAsJsonArray("carTypes"), str(order, "carType"), "/") + " "
                 + texts(lists.getAsJsonArray("carLengths"), str(order, "carType"), "/")).trim());
         order.put("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

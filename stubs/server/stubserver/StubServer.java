@@ -123,6 +123,7 @@ public class StubServer {
     public final Waybills waybills = new Waybills(this);
 
     // waybill steps
+    public final Steps steps = new Steps(this);
 
     // fees and payment
 
@@ -153,6 +154,7 @@ public class StubServer {
         waybills.register();
 
         // waybill steps
+        steps.register();
 
         // fees and payment
 

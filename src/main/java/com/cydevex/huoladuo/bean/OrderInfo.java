@@ -66,6 +66,10 @@ public class OrderInfo {
             public String carTypeName;
             @SerializedName("remarks")
             public String remarks;
+            @SerializedName("loadingAreaId")
+            public String loadingAreaId;
+            @SerializedName("unloadAreaId")
+            public String unloadAreaId;
         }
 
         /**
@@ -96,7 +100,7 @@ public class OrderInfo {
             @SerializedName("oilCardOnline")
             public double oilCardOnline;
             @SerializedName("latestPayment")
-            public double latestPayment;
+            public int latestPayment;
             @SerializedName("freightGross")
             public double freightGross;
             @SerializedName("univalentShould")
@@ -111,6 +115,26 @@ public class OrderInfo {
             public String upClientName;
             @SerializedName("upperClients")
             public List<UpperClientsBean> upperClients;
+            @SerializedName("radioValue")
+            public String radioValue;
+            @SerializedName("upstreamCustomersCompany")
+            public String upstreamCustomersCompany;
+            @SerializedName("loadingNumber")
+            public double loadingNumber;
+            @SerializedName("loadTime")
+            public String loadTime;
+            @SerializedName("loadingImage")
+            public String loadingImage;
+            @SerializedName("unloadNumber")
+            public double unloadNumber;
+            @SerializedName("unloadTime")
+            public String unloadTime;
+            @SerializedName("unloadImage")
+            public String unloadImage;
+            @SerializedName("bulkTransportationAptitude")
+            public String bulkTransportationAptitude;
+            @SerializedName("receiptImage")
+            public String receiptImage;
 
             /**
              * An upstream customer the waybill can be billed to.

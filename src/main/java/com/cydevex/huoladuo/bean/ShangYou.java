@@ -22,6 +22,8 @@ public class ShangYou {
         public List<RecordsBean> records;
 
         public static class RecordsBean {
+            @SerializedName("id")
+            public String id;
             @SerializedName("upstreamCustomersName")
             public String upstreamCustomersName;
         }

@@ -18,7 +18,11 @@ public class HeTong {
     public List<ResultBean> result;
 
     public static class ResultBean {
+        @SerializedName("id")
+        public String id;
         @SerializedName("number")
         public String number;
+        @SerializedName("price")
+        public double price;
     }
 }

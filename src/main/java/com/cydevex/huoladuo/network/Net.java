@@ -1,16 +1,24 @@
 package com.cydevex.huoladuo.network;
 
 import com.cydevex.huoladuo.bean.BaseData;
+import com.cydevex.huoladuo.bean.BuChongXieYiRequest;
 import com.cydevex.huoladuo.bean.ChangYongSiJi;
 import com.cydevex.huoladuo.bean.CommentItem;
+import com.cydevex.huoladuo.bean.FaQiXieYiPay;
+import com.cydevex.huoladuo.bean.FaQiXieYiRequest;
+import com.cydevex.huoladuo.bean.FaQiXieYiResult;
 import com.cydevex.huoladuo.bean.FaceSwiping;
 import com.cydevex.huoladuo.bean.HuoWuLeiXing;
 import com.cydevex.huoladuo.bean.IdCard;
+import com.cydevex.huoladuo.bean.LuRu;
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.bean.ShangYou;
 import com.cydevex.huoladuo.bean.UploadImage;
+import com.cydevex.huoladuo.bean.YingShouLuRu;
 import com.cydevex.huoladuo.bean.YunDan;
+import com.cydevex.huoladuo.bean.ZhiHuiDan;
 import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.AddChangYongXianLu;
 import com.cydevex.huoladuo.model.AddFaPiao;
@@ -23,6 +31,7 @@ import com.cydevex.huoladuo.model.DangAn;
 import com.cydevex.huoladuo.model.FaPiaoList;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.HaoPingLv;
+import com.cydevex.huoladuo.model.HeTong;
 import com.cydevex.huoladuo.model.HuoYunZhongXin;
 import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
@@ -305,6 +314,51 @@ public class Net {
                                                     @Query("waybillType") String waybillType, @Query("loadingTimeId") String loadingTimeId);
 
         // waybill steps
+        @POST(Const.TRANSPORTCALCULATE)
+        Observable<FaQiXieYiResult> transportCalculate(@Header("X-Access-Token") String token, @Body FaQiXieYiPay pay);
+
+        @POST(Const.INITIATEPROTOCOL)
+        Observable<Res> initiateProtocol(@Header("X-Access-Token") String token, @Body FaQiXieYiRequest request);
+
+        @POST(Const.SUPPLEMENTALAGREEMENT)
+        Observable<Res> supplementalAgreement(@Header("X-Access-Token") String token, @Body BuChongXieYiRequest request);
+
+        @POST(Const.LOADORDER)
+        Observable<Res> loadOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.CONFIRMLOADORDER)
+        Observable<Res> confirmLoadOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.UNLOADORDER)
+        Observable<Res> unloadOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.CONFIRMUNLOADORDER)
+        Observable<Res> confirmUnloadOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.UPLOADRECEIPT)
+        Observable<Res> uploadReceipt(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.CONFIRMRECEIPT)
+        Observable<Res> confirmReceipt(@Header("X-Access-Token") String token, @Body Map map);
+
+        @GET(Const.SELECTRECEIPTADDRESS)
+        Observable<ZhiHuiDan> selectReceiptAddress(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @POST(Const.TUISONGDIZHIGEISIJI)
+        Observable<GongYong> TuiSongDiZhiGeiSiJi(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.TMSSIGNFORRECEIPTDTO)
+        Observable<Res> tmsSignForReceiptDTO(@Header("X-Access-Token") String token, @Body Map map);
+
+        @GET(Const.RECONCILIATIONLIST)
+        Observable<ShangYou> reconciliationList(@Header("X-Access-Token") String token);
+
+        @GET(Const.HETONG)
+        Observable<HeTong> hetong(@Header("X-Access-Token") String token, @Query("id") String id,
+                                  @Query("loadingAreaId") String loadingAreaId, @Query("unloadAreaId") String unloadAreaId);
+
+        @POST(Const.ADDSHANGYOU)
+        Observable<LuRu> addshangyou(@Header("X-Access-Token") String token, @Body YingShouLuRu yingShouLuRu);
 
         // fees and payment
 

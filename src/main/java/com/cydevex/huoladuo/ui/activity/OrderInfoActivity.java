@@ -15,6 +15,10 @@ import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.adapter.OrderInfoItemAdapter;
 import com.cydevex.huoladuo.ui.view.OrderInfoView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A waybill's details, for the waybill whose id comes as "orderId" in the "data" bundle: its number
@@ -113,6 +117,54 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             bundle.putString("dingjin", note.earnestMoney + "");
             bundle.putString("depositProcessingType", note.depositProcessingType);
             startActivity(QuXiaoActivity.class, bundle);
+        } else if (msg.equals("发起协议")) {
+            OrderInfo.ResultBean.TmsOrderDetailVOBean order = orderInfo.result.tmsOrderDetailVO;
+            Map<String, String> terms = new HashMap<>();
+            terms.put("loadingAddress", order.loadingAddress);
+            terms.put("unloadAddress", order.unloadAddress);
+            terms.put("weightMin", order.weightMin);
+            terms.put("weightMax", order.weightMax);
+            terms.put("earnestMoney", note.earnestMoney + "");
+            bundle.putString("jsonStr", new Gson().toJson(terms));
+            bundle.putString("addressNameStart", order.lineTitleLeft);
+            bundle.putString("addressNameEnd", order.lineTitleRight);
+            bundle.putString("loadingDate", order.loadingDate);
+            bundle.putString("unloadingData", order.unloadingData);
+            bundle.putString("loadingTime", order.loadingTime);
+            bundle.putString("unloadingTime", order.unloadingTime);
+            bundle.putDouble("agreementWeight", note.agreementWeight);
+            bundle.putString("goodsType", order.goodsType);
+            bundle.putString("goodsName", order.goodsName);
+            bundle.putString("goodsUntisName", order.goodsUntis);
+            startActivity(FaQiXieYiActivity.class, bundle);
+        } else if (msg.equals("补充协议")) {
+            bundle.putString("radioValue", note.radioValue);
+            startActivity(BuChongXieYiActivity.class, bundle);
+        } else if (msg.equals("装货") || msg.equals("确认装货")) {
+            bundle.putString("title", msg);
+            bundle.putString("loadingNumber", note.loadingNumber + "");
+            bundle.putString("loadingTime", note.loadTime);
+            bundle.putString("loadingImage", note.loadingImage);
+            startActivity(msg.equals("装货") ? ZhuangHuoActivity.class : ZhuangHuoQueRenActivity.class, bundle);
+        } else if (msg.equals("卸货") || msg.equals("卸货确认")) {
+            bundle.putString("title", msg);
+            bundle.putString("unloadNumber", note.unloadNumber + "");
+            bundle.putString("unloadTime", note.unloadTime);
+            bundle.putString("unloadImage", note.unloadImage);
+            bundle.putString("bulkTransportationAptitude", note.bulkTransportationAptitude);
+            startActivity(msg.equals("卸货") ? XieHuoActivity.class : XieHuoQueRenActivity.class, bundle);
+        } else if (msg.equals("上传回单") || msg.equals("确认回单")) {
+            bundle.putString("title", msg);
+            bundle.putString("receiptImage", note.receiptImage);
+            startActivity(msg.equals("上传回单") ? HuiDanShangChuanActivity.class : HuiDanShangChuanQueRenActivity.class, bundle);
+        } else if (msg.equals("指回单")) {
+            bundle.putString("isUpperClient", note.isUpperClient + "");
+            bundle.putString("upstreamCustomersCompany", note.upstreamCustomersCompany);
+            startActivity(ZhiHuiDanActivity.class, bundle);
+        } else if (msg.equals("应收录入")) {
+            bundle.putString("loadingAreaId", orderInfo.result.tmsOrderDetailVO.loadingAreaId);
+            bundle.putString("unloadAreaId", orderInfo.result.tmsOrderDetailVO.unloadAreaId);
+            startActivity(YingShouLuRuActivity.class, bundle);
         }
     }
 }
