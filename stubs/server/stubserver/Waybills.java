@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StubServer): the waybills ("transport notes"). An order that
  * Orders keeps is its own waybill: the same record (same id), moved on through the statuses below
  * by the shipper's requests, and by the driver's actions, which the driver's app would send and
- * which tests call here as Java methods (accept, depositPaid; issue 9 adds the agreement and the
+ * which tests call here as Java methods (accept, depositPaid; Steps has the agreement and the
  * steps the driver reports). Also the freight centre's list of the shipper's orders in the hall.
  *
  * waybillStatus, name, the operations its rows and details offer (operations()), and what moves it:

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Android-PickerView's time picker (com.bigkoo:pickerview, not served by any
- * registry): a dialog with Android's own date picker and, where hours or minutes are picked, its
- * time picker; confirming reports the chosen time, the parts not picked left at zero.
+ * registry): a dialog with its confirm button on top, Android's own date picker and, where hours or
+ * minutes are picked, its time picker; confirming reports the chosen time, the parts not picked
+ * left at zero.
  */
 package com.bigkoo.pickerview.view;
 
@@ -34,14 +35,15 @@ public class TimePickerView {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(0xFFFFFFFF);
+        Button ok = new Button(context);
+        ok.setText("确定");
+        content.addView(ok);
         DatePicker date = new DatePicker(context);
         content.addView(date);
         TimePicker time = new TimePicker(context);
         time.setIs24HourView(true);
         time.setVisibility(type[3] || type[4] ? View.VISIBLE : View.GONE);
         content.addView(time);
-        Button ok = new Button(context);
-        ok.setText("确定");
         ok.setOnClickListener(v -> {
             dialog.dismiss();
             Calendar chosen = Calendar.getInstance();
@@ -50,7 +52,6 @@ public class TimePickerView {
                     type[3] ? time.getHour() : 0, type[4] ? time.getMinute() : 0);
             listener.onTimeSelect(chosen.getTime(), null);
         });
-        content.addView(ok);
         dialog.setContentView(content);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setGravity(Gravity.BOTTOM);

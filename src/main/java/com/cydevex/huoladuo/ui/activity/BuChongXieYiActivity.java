@@ -290,8 +290,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         // Going through Double.parseDouble makes every amount read as a decimal, for example "320"
         // becomes "320.0".
         dingjin.setText("" + Double.parseDouble(map.get("earnestMoney")));
-        heji.setText("" + Double.parseDouble(map.get("freightGross")));
         yingfudanjia.setText("" + Double.parseDouble(map.get("univalentShould").equals("null")?"0":map.get("univalentShould")));
+        heji.setText("" + Double.parseDouble(map.get("freightGross")));
         youka.setText(solidOilCardId);
         if(uu.getOwn().getResult().getIsPayDeposit() == 0)
         {

@@ -1,0 +1,40 @@
+package com.cydevex.huoladuo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.ServerCase;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import stubserver.Accounts;
+
+public class BuChongXieYiActivityTest extends ServerCase {
+
+    @Test
+    public void aSupplementChangesTheSignedTermsOnceTheDriverSignsIt() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000103"));
+        Map<String, Object> w = FaQiXieYiActivityTest.agreed(server, account);
+        BuChongXieYiActivity form = FaQiXieYiActivityTest.open(BuChongXieYiActivity.class, w, "补充协议");
+        waitFor(() -> EditOrderActivityTest.text(form, R.id.yingfudanjia).equals("1600.0"));
+        assertEquals("应付总价", EditOrderActivityTest.text(form, R.id.tv_yfdj));
+        type(form, R.id.xianjin, "500");
+        assertEquals("1100.0", EditOrderActivityTest.text(form, R.id.yunfei));
+        type(form, R.id.zuiwan, "5");
+        click(form.findViewById(R.id.btn_next));
+        waitFor(() -> form.dialog.isShowing());
+        click(form.tvqianding);
+        waitForToast("补充协议成功");
+        assertEquals(3, w.get("protocolState"));
+        assertEquals(500.0, w.get("cashAdvance"));
+        assertEquals(1100.0, w.get("freightAmount"));
+        assertEquals(5, w.get("latestPayment"));
+
+        server.steps.sign(w);
+        assertEquals(2, w.get("protocolState"));
+        assertEquals(2, w.get("waybillStatus"));
+        assertEquals(1, server.agreements.all.size());
+    }
+}

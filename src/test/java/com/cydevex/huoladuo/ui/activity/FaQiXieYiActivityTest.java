@@ -1,0 +1,175 @@
+package com.cydevex.huoladuo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.bean.FaQiXieYiRequest;
+import com.cydevex.huoladuo.network.Net;
+import com.rey.material.widget.Spinner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+public class FaQiXieYiActivityTest extends ServerCase {
+
+    /** A published order the first driver took, its agreement sent through the app's service and signed: 运输中. */
+    static Map<String, Object> agreed(StubServer server, Accounts.Account shipper) {
+        Map<String, Object> w = EditOrderActivityTest.published(server, shipper);
+        server.waybills.accept((String) w.get("id"), "1");
+        FaQiXieYiRequest terms = new FaQiXieYiRequest();
+        terms.id = (String) w.get("id");
+        terms.radioValue = 1;
+        terms.univalentShould = 1600;
+        terms.freightGross = 1600;
+        terms.freightAmount = 1600;
+        terms.upClientId = "-1";
+        Net.getService().initiateProtocol(shipper.token, terms).toBlocking().first();
+        server.steps.sign(w);
+        return w;
+    }
+
+    /** Opens the waybill's details, taps the operation of this name and opens the screen it starts, as it starts it. */
+    static <T extends Activity> T open(Class<T> screen, Map<String, Object> w, String operation) {
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class,
+                EditOrderActivityTest.forOrder(OrderInfoActivity.class, w.get("id"))).setup().get();
+        RecyclerView operations = info.findViewById(R.id.recycler_view);
+        View[] button = new View[1];
+        waitFor(() -> (button[0] = button(operations, operation)) != null);
+        click(button[0]);
+        Intent started = waitForStarted(info);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    private static View button(RecyclerView operations, String name) {
+        layout(operations);
+        for (int i = 0; i < operations.getChildCount(); i++) {
+            TextView button = operations.getChildAt(i).findViewById(R.id.btnname);
+            if (button.getText().toString().equals(name)) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    static void layout(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 4000, 1000);
+    }
+
+    /** Taps the grid's add tile and picks a picture in the system's picker; gives the picture. */
+    static byte[] pickPicture(Activity screen, RecyclerView grid) throws Exception {
+        layout(grid);
+        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_upload));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        byte[] picture = ("picture " + System.nanoTime()).getBytes();
+        File file = File.createTempFile("picture", ".png");
+        Files.write(file.toPath(), picture);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return picture;
+    }
+
+    /** What the server serves at this address. */
+    static byte[] served(Object url) throws Exception {
+        try (InputStream in = new URL((String) url).openStream()) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    @Test
+    public void anAgreementByQuantityWithASpecialFeeIsSentAndTheDriverSignsIt() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000091"));
+        Map<String, Object> w = EditOrderActivityTest.published(server, account);
+        server.waybills.accept((String) w.get("id"), "1");
+        FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
+        assertEquals("8.0", EditOrderActivityTest.text(form, R.id.huowushuliang));
+        click(form.findViewById(R.id.shuliangjiesuan));
+        type(form, R.id.yingfudanjia, "200");
+        assertEquals("￥1600.0", EditOrderActivityTest.text(form, R.id.heji));
+        type(form, R.id.xianjin, "300");
+        assertEquals("1300.0", EditOrderActivityTest.text(form, R.id.yunfei));
+        type(form, R.id.zuiwan, "3");
+        click(form.findViewById(R.id.ll_teshu));
+        RecyclerView fees = form.findViewById(R.id.rv_data);
+        waitFor(() -> form.adapter != null && form.adapter.data.size() == 1);
+        layout(fees);
+        ((TextView) fees.getChildAt(0).findViewById(R.id.price)).setText("50");
+
+        click(form.findViewById(R.id.btn_next));
+        waitFor(() -> form.dialog.isShowing());
+        assertTrue(form.tvyufuxianjin.getText().toString().contains("特殊费用：50.00\n到付运费：1350.00"));
+        click(form.tvqianding);
+        waitForToast("发起协议成功");
+        assertTrue(form.isFinishing());
+        assertEquals(1, w.get("protocolState"));
+        assertEquals(2, w.get("radioValue"));
+        assertEquals(1600.0, w.get("freightGross"));
+        assertEquals(1350.0, w.get("freightAmount"));
+        assertEquals(50.0, w.get("specialExpenses"));
+        assertEquals(3, w.get("latestPayment"));
+
+        server.steps.sign(w);
+        assertEquals(2, w.get("waybillStatus"));
+        assertEquals(w.get("goodsNumber"), server.agreements.all.get(0).waybillNumber);
+    }
+
+    @Test
+    public void anEmptyPriceIsRefused() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000092"));
+        Map<String, Object> w = EditOrderActivityTest.published(server, account);
+        server.waybills.accept((String) w.get("id"), "1");
+        FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
+        type(form, R.id.zuiwan, "3");
+        click(form.findViewById(R.id.btn_next));
+        waitForToast("应付价格不能为空");
+        assertEquals(0, w.get("protocolState"));
+    }
+
+    @Test
+    public void aWaybillForAnUpstreamCustomerNamesOne() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000093"));
+        Map<String, Object> w = EditOrderActivityTest.published(server, account);
+        server.waybills.accept((String) w.get("id"), "1");
+        server.steps.upstreamCustomer(account, "华东建材集团");
+        server.steps.forUpstream(w);
+        FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
+        waitFor(() -> form.findViewById(R.id.rl_isshangyou).getVisibility() == View.VISIBLE);
+        type(form, R.id.yingfudanjia, "1600");
+        type(form, R.id.zuiwan, "3");
+        click(form.findViewById(R.id.btn_next));
+        waitForToast("请选择上游客户");
+
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
+        click(form.findViewById(R.id.btn_next));
+        waitFor(() -> form.dialog.isShowing());
+        click(form.tvqianding);
+        waitForToast("发起协议成功");
+        assertEquals("华东建材集团", w.get("upClientName"));
+    }
+}
