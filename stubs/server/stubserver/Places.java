@@ -103,7 +103,7 @@ public class Places {
         return null;
     }
 
-    private Object addDriver(StubServer.Req req) {
+    Object addDriver(StubServer.Req req) {
         Map<String, Object> driver = find(drivers, req.need("driverId", "请选择司机"));
         List<Map<String, Object>> mine = list(req, "driver");
         for (Map<String, Object> often : mine) {

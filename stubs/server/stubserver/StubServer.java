@@ -125,6 +125,7 @@ public class StubServer {
     // waybill steps
 
     // fees and payment
+    public final Payments payments = new Payments(this);
 
     // wallet
     public final Wallet wallet = new Wallet(this);
@@ -155,6 +156,7 @@ public class StubServer {
         // waybill steps
 
         // fees and payment
+        payments.register();
 
         // wallet
         wallet.register();

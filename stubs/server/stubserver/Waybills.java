@@ -338,7 +338,7 @@ public class Waybills {
         return row;
     }
 
-    /** A waybill's details: the order, its terms, the driver carrying it (or the one appointed) and its operations. */
+    /** A waybill's details: the order, its terms, the driver carrying it (or the one appointed), its operations and special fees. */
     private Map<String, Object> details(Map<String, Object> w) {
         Map<String, Object> details = new LinkedHashMap<>();
         Map<String, Object> row = row(w);
@@ -347,6 +347,7 @@ public class Waybills {
         Object carrying = w.get("transportationDriverId");
         details.put("driverVehicleVO", "".equals(carrying) ? appointed(w) : driver(String.valueOf(carrying)));
         details.put("operations", row.get("operations"));
+        details.put("tmsSpecialExpensesList", w.getOrDefault("tmsSpecialExpensesList", new ArrayList<>()));
         return details;
     }
 

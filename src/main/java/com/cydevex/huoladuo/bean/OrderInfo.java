@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Gson model of one waybill's details: the order it carries, the waybill's own terms, the driver
- * and vehicle, and the operations its status allows.
+ * and vehicle, the operations its status allows, and its special fees.
  */
 public class OrderInfo {
     @SerializedName("success")
@@ -27,6 +27,8 @@ public class OrderInfo {
         public DriverVehicleVOBean driverVehicleVO;
         @SerializedName("operations")
         public List<OperationsBean> operations;
+        @SerializedName("tmsSpecialExpensesList")
+        public List<SpecialExpensesBean> tmsSpecialExpensesList;
 
         /**
          * The cargo order: route, dates and time slots, cargo and vehicle.
@@ -79,6 +81,8 @@ public class OrderInfo {
             public String transportationNumber;
             @SerializedName("waybillStatusName")
             public String waybillStatusName;
+            @SerializedName("transportationDriverId")
+            public String transportationDriverId;
             @SerializedName("agreementWeight")
             public double agreementWeight;
             @SerializedName("earnestMoney")

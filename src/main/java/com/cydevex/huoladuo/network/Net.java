@@ -15,12 +15,14 @@ import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.AddChangYongXianLu;
 import com.cydevex.huoladuo.model.AddFaPiao;
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.model.BaoDan;
 import com.cydevex.huoladuo.model.BianJiYunDan;
 import com.cydevex.huoladuo.model.ByXian;
 import com.cydevex.huoladuo.model.ChangYongXianLu;
 import com.cydevex.huoladuo.model.ChongZhi;
 import com.cydevex.huoladuo.model.DangAn;
 import com.cydevex.huoladuo.model.FaPiaoList;
+import com.cydevex.huoladuo.model.GetTouBaoUrl;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.HaoPingLv;
 import com.cydevex.huoladuo.model.HuoYunZhongXin;
@@ -39,6 +41,7 @@ import com.cydevex.huoladuo.model.ShaiXuan;
 import com.cydevex.huoladuo.model.Sheng;
 import com.cydevex.huoladuo.model.Shi;
 import com.cydevex.huoladuo.model.ShouJianDiZhi;
+import com.cydevex.huoladuo.model.TouBao;
 import com.cydevex.huoladuo.model.Xian;
 import com.cydevex.huoladuo.model.XiaoFeiJiLu;
 import com.cydevex.huoladuo.model.XiaoXi;
@@ -307,6 +310,37 @@ public class Net {
         // waybill steps
 
         // fees and payment
+        @POST(Const.ADDCOMMENT)
+        Observable<Res> addComment(@Header("X-Access-Token") String token, @Body Map map);
+
+        @GET(Const.BAOZHUANG)
+        Observable<JsonElement> BaoZhuang(@Header("X-Access-Token") String token, @Query("orderSource") int orderSource);
+
+        @POST(Const.TOUBAO)
+        Observable<TouBao> TouBao(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.TOUBAOORDER)
+        Observable<OrderBean> TouBaoOrder(@Header("X-Access-Token") String token, @Body Map map);
+
+        @GET(Const.BAODAN)
+        Observable<BaoDan> BaoDan(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+                                  @Query("searchKey") String searchKey);
+
+        @GET(Const.GETTOUBAOURL)
+        Observable<GetTouBaoUrl> GetTouBaoUrl(@Header("X-Access-Token") String token, @Query("id") String id);
+
+        @POST(Const.MANAGEDEPOSIT)
+        Observable<Res> manageDeposit(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.PAYMENTPASSWORD)
+        Observable<Res> paymentPassword(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.APPLYPAYMENT)
+        Observable<Res> applyPayment(@Header("X-Access-Token") String token, @Body Map map);
+
+        @POST(Const.WAYBILLOPERATION)
+        Observable<Res> waybillOperation(@Header("X-Access-Token") String token, @Body Map map);
+
 
         // wallet
         @GET(Const.XIAOFEIJILU)

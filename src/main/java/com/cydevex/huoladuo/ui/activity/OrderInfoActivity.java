@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.OrderInfo;
+import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.presenter.OrderInfoPresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.adapter.OrderInfoItemAdapter;
@@ -113,6 +114,27 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             bundle.putString("dingjin", note.earnestMoney + "");
             bundle.putString("depositProcessingType", note.depositProcessingType);
             startActivity(QuXiaoActivity.class, bundle);
+        } else if (msg.equals("支付")) {
+            startActivity(ZhiFuActivity.class, bundle);
+        } else if (msg.equals("评价司机")) {
+            bundle.putString("evaluateeId", note.transportationDriverId);
+            startActivity(CommentActivity.class, bundle);
+        } else if (msg.equals("退扣定金")) {
+            bundle.putString("dingjin", note.earnestMoney + "");
+            startActivity(TuiKouDingJinActivity.class, bundle);
+        } else if (msg.equals("投保")) {
+            OrderInfo.ResultBean.TmsOrderDetailVOBean order = orderInfo.result.tmsOrderDetailVO;
+            LSSOwn.ResultBean own = new LssUserUtil(getContext()).getOwn().getResult();
+            bundle.putString("chepaihao", orderInfo.result.driverVehicleVO.vehicleLicenseNumber);
+            bundle.putString("qiyundi", order.lineTitleLeft + order.loadingAddress);
+            bundle.putString("mudidi", order.lineTitleRight + order.unloadAddress);
+            bundle.putString("toubaorenxinxi", own.getShipperName() + "  " + own.getPhone());
+            bundle.putString("id", note.id);
+            startActivity(TouBaoActivity.class, bundle);
+        } else if (msg.equals("特殊费用")) {
+            bundle.putString("id", note.id);
+            bundle.putString("transportationNumberId", note.transportationNumber);
+            startActivity(SpecialFeeActivity.class, bundle);
         }
     }
 }
