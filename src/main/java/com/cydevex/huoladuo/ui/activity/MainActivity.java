@@ -19,8 +19,8 @@ import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.model.BanBenHao;
 import com.cydevex.huoladuo.presenter.MainPresenter;
 import com.cydevex.huoladuo.ui.activity.base.BaseActivity;
+import com.cydevex.huoladuo.ui.fragment.MyFragment;
 import com.cydevex.huoladuo.ui.fragment.NavigateOneFragment;
-import com.cydevex.huoladuo.ui.fragment.NavigateThreeFragment;
 import com.cydevex.huoladuo.ui.fragment.NavigateTwoFragment;
 import com.cydevex.huoladuo.ui.view.MainView;
 
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        fragments = new Fragment[]{new NavigateOneFragment(), new NavigateTwoFragment(), new NavigateThreeFragment()};
+        fragments = new Fragment[]{new NavigateOneFragment(), new NavigateTwoFragment(), new MyFragment()};
         tabs = new LinearLayout[]{llTabFahuo, llTabYundan, llTabWode};
         switchTab(0);
         presenter.BanBenHao();
