@@ -193,7 +193,8 @@ public class Steps {
     /**
      * What the agreement's terms come to: the freight (the total price, or the unit price times the
      * quantity where settled by quantity), less what is paid ahead (cash, oil cards, fuel), with the
-     * special fees added or, where "扣" (incomeExpenses 0), taken off, is paid on delivery.
+     * special fees added or, where "扣" (incomeExpenses 0 in the agreement forms), taken off, is paid
+     * on delivery.
      */
     private Map<String, Object> calculate(StubServer.Req req) {
         double price = req.dbl("univalentShould", 0);
@@ -241,8 +242,22 @@ public class Steps {
             w.put(field, req.str(field, ""));
         }
         w.put("transportationUnitPrice", w.get("univalentShould"));
-        if (req.params.has("tmsSpecialExpensesList")) {
-            w.put("tmsSpecialExpensesList", req.params.get("tmsSpecialExpensesList"));
+        JsonElement fees = req.params.get("tmsSpecialExpensesList");
+        if (fees != null && fees.isJsonArray()) {
+            // kept as the special fees' screen keeps them, where incomeExpenses 0 is 补 and 1 is 扣
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (JsonElement fee : fees.getAsJsonArray()) {
+                JsonObject f = fee.getAsJsonObject();
+                Map<String, Object> k = new LinkedHashMap<>();
+                k.put("id", "TS" + nextId++);
+                k.put("cost", f.get("cost").getAsDouble());
+                k.put("costType", f.get("costType").getAsString());
+                k.put("costTypeId", f.get("costTypeId").getAsString());
+                k.put("incomeExpenses", f.get("incomeExpenses").getAsInt() == 0 ? 1 : 0);
+                k.put("remarks", "");
+                kept.add(k);
+            }
+            w.put("tmsSpecialExpensesList", kept);
         }
         String client = req.str("upClientId", "-1");
         if (!"-1".equals(client)) {

@@ -126,6 +126,7 @@ public class StubServer {
     public final Steps steps = new Steps(this);
 
     // fees and payment
+    public final Payments payments = new Payments(this);
 
     // wallet
     public final Wallet wallet = new Wallet(this);
@@ -157,6 +158,7 @@ public class StubServer {
         steps.register();
 
         // fees and payment
+        payments.register();
 
         // wallet
         wallet.register();
