@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of the contracts a receivable can be entered against.
+ * Gson model of the contracts a receivable can be entered against, each with the unit price it
+ * quotes for the route.
  */
 public class HeTong {
     @SerializedName("success")

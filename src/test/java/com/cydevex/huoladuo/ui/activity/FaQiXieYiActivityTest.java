@@ -132,6 +132,8 @@ public class FaQiXieYiActivityTest extends ServerCase {
         assertEquals(1600.0, w.get("freightGross"));
         assertEquals(1350.0, w.get("freightAmount"));
         assertEquals(50.0, w.get("specialExpenses"));
+        // kept as the special fees' screen reads them, where 补 is 0
+        assertEquals(0, ((Map<?, ?>) ((java.util.List<?>) w.get("tmsSpecialExpensesList")).get(0)).get("incomeExpenses"));
         assertEquals(3, w.get("latestPayment"));
 
         server.steps.sign(w);
