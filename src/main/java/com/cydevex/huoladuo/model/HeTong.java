@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of the contracts a receivable can be entered against.
+ * Gson model of the contracts a receivable can be entered against, each with the unit price it
+ * quotes for the route.
  */
 public class HeTong {
     @SerializedName("success")
@@ -18,7 +19,11 @@ public class HeTong {
     public List<ResultBean> result;
 
     public static class ResultBean {
+        @SerializedName("id")
+        public String id;
         @SerializedName("number")
         public String number;
+        @SerializedName("price")
+        public double price;
     }
 }
