@@ -33,10 +33,14 @@
 package stubserver;
 
 import java.awt.Color;
-import java.awt.Graphics;
+import java.awt.Font;
+import java.awt.FontFormatException;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -414,13 +418,21 @@ public class Waybills {
         throw new StubServer.Refused("司机不存在");
     }
 
-    /** The operation's icon, a button-shaped image in a colour of its own, served back from the server. */
+    /**
+     * The operation's icon, a button-shaped image in a colour of its own with the operation's name
+     * on it, served back from the server.
+     */
     private String icon(int id) {
         return icons.computeIfAbsent(id, k -> {
             BufferedImage image = new BufferedImage(96, 36, BufferedImage.TYPE_INT_ARGB);
-            Graphics g = image.getGraphics();
-            g.setColor(Color.getHSBColor(k / 31f, 0.65f, 0.85f));
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor(k / 31f, 0.65f, 0.7f));
             g.fillRoundRect(0, 0, 96, 36, 18, 18);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setFont(labelFont());
+            g.setColor(Color.WHITE);
+            String name = OPERATIONS.get(k);
+            g.drawString(name, (96 - g.getFontMetrics().stringWidth(name)) / 2, 24);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             try {
                 ImageIO.write(image, "png", png);
@@ -429,6 +441,25 @@ public class Waybills {
             }
             return server.keepFile("operation" + k + ".png", png.toByteArray());
         });
+    }
+
+    private static Font labelFont;
+
+    /** A font with Chinese glyphs: the one Robolectric's graphics bring along, if it is there. */
+    private static synchronized Font labelFont() {
+        if (labelFont == null) {
+            labelFont = new Font(Font.SANS_SERIF, Font.PLAIN, 16);
+            try (InputStream in = Waybills.class.getResourceAsStream("/fonts/NotoSansCJK-Regular.ttc")) {
+                for (Font f : in == null ? new Font[0] : Font.createFonts(in)) {
+                    if (f.getFontName().contains("SC")) {
+                        labelFont = f.deriveFont(16f);
+                    }
+                }
+            } catch (IOException | FontFormatException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return labelFont;
     }
 
     static int status(Map<String, Object> w) {

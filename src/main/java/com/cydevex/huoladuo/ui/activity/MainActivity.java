@@ -19,9 +19,9 @@ import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.model.BanBenHao;
 import com.cydevex.huoladuo.presenter.MainPresenter;
 import com.cydevex.huoladuo.ui.activity.base.BaseActivity;
+import com.cydevex.huoladuo.ui.fragment.LSSFaHuoDaiJieDanFragment;
 import com.cydevex.huoladuo.ui.fragment.MyFragment;
-import com.cydevex.huoladuo.ui.fragment.NavigateOneFragment;
-import com.cydevex.huoladuo.ui.fragment.NavigateTwoFragment;
+import com.cydevex.huoladuo.ui.fragment.MyYunDanFragment;
 import com.cydevex.huoladuo.ui.view.MainView;
 
 /**
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        fragments = new Fragment[]{new NavigateOneFragment(), new NavigateTwoFragment(), new MyFragment()};
+        fragments = new Fragment[]{new LSSFaHuoDaiJieDanFragment(), new MyYunDanFragment(), new MyFragment()};
         tabs = new LinearLayout[]{llTabFahuo, llTabYundan, llTabWode};
         switchTab(0);
         presenter.BanBenHao();
@@ -57,6 +57,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void initListeners() {
+    }
+
+    /**
+     * Coming back from another screen reloads the tab shown, so what was done there shows (the
+     * my tab reloads itself).
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (current == 0) {
+            ((LSSFaHuoDaiJieDanFragment) fragments[0]).refreshOwnData();
+        } else if (current == 1) {
+            ((MyYunDanFragment) fragments[1]).getVisibleFragmentAndRefreshData();
+        }
     }
 
     @Override
@@ -103,10 +117,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     /**
-     * Opens a tab from another page; subTab picks the page within it where the tab has pages.
+     * Opens a tab from another page; subTab picks the page within the waybill tab.
      */
     public void clickEvent(int tab, int subTab) {
         switchTab(tab);
+        if (tab == 1) {
+            ((MyYunDanFragment) fragments[1]).getData(subTab);
+        }
     }
 
     /**

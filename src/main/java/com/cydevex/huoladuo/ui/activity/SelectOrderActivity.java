@@ -15,7 +15,8 @@ import com.orhanobut.hawk.Hawk;
 /**
  * The waybill search: the waybill number, route, driver, plate, when it was made, and its type,
  * freight, receipt, deposit and insurance states. The waybills found are left in Hawk under
- * "yundan" for the waybill tab, which started this screen for a result.
+ * "yundan", shown on their own page (SelectYunDanActivity) and handed to the waybill tab, which
+ * started this screen for a result.
  */
 public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> implements SelectOrderView {
 
@@ -63,6 +64,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
     public void success(Object obj, String msg) {
         dismissDialog();
         Hawk.put("yundan", obj);
+        startActivity(SelectYunDanActivity.class);
         setResult(RESULT_OK);
         finish();
     }

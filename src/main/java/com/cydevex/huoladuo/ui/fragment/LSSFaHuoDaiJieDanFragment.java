@@ -21,6 +21,7 @@ import com.cydevex.huoladuo.ui.activity.LSSFaHuoActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyChangYongSiJiActivity;
 import com.cydevex.huoladuo.ui.activity.MainActivity;
 import com.cydevex.huoladuo.ui.activity.OrderInfoActivity;
+import com.cydevex.huoladuo.ui.activity.SouSuoYunDanActivity;
 import com.cydevex.huoladuo.ui.adapter.DaiJieDanItemAdapter;
 import com.cydevex.huoladuo.ui.fragment.base.RecyclerViewFragment;
 import com.cydevex.huoladuo.ui.view.DaiJieDanView;
@@ -200,7 +201,7 @@ public class LSSFaHuoDaiJieDanFragment extends RecyclerViewFragment<DaiJieDanPre
      * Every branch that opens a screen also collapses the operation menu, so it is closed when the
      * user comes back; iv_operation only toggles it.
      */
-    @OnClick({R.id.iv_fahuo, R.id.ll_changfa, R.id.ll_changyong, R.id.iv_operation})
+    @OnClick({R.id.iv_fahuo, R.id.ll_changfa, R.id.ll_changyong, R.id.iv_operation, R.id.rl_sousuo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_fahuo:
@@ -214,6 +215,9 @@ public class LSSFaHuoDaiJieDanFragment extends RecyclerViewFragment<DaiJieDanPre
             case R.id.ll_changyong:
                 startActivity(LssMyChangYongSiJiActivity.class);
                 llOperation.setVisibility(View.GONE);
+                break;
+            case R.id.rl_sousuo:
+                startActivity(SouSuoYunDanActivity.class);
                 break;
             case R.id.iv_operation:
                 if (llOperation.getVisibility() == View.VISIBLE) {

@@ -26,6 +26,8 @@ public class LSSFaHuoDaiJieDanFragment_ViewBinding extends RecyclerViewFragment_
 
   private View ivFahuoClickView;
 
+  private View rlSousuoClickView;
+
   public LSSFaHuoDaiJieDanFragment_ViewBinding(final LSSFaHuoDaiJieDanFragment target,
       View source) {
     // The base binding runs first, so views it owns are set before the ones bound here.
@@ -78,6 +80,14 @@ public class LSSFaHuoDaiJieDanFragment_ViewBinding extends RecyclerViewFragment_
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_sousuo, "method 'onViewClicked'");
+    rlSousuoClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -105,6 +115,8 @@ public class LSSFaHuoDaiJieDanFragment_ViewBinding extends RecyclerViewFragment_
     ivOperationClickView = null;
     ivFahuoClickView.setOnClickListener(null);
     ivFahuoClickView = null;
+    rlSousuoClickView.setOnClickListener(null);
+    rlSousuoClickView = null;
 
     // The base binding is cleared last, after this class has released its own views.
     super.unbind();

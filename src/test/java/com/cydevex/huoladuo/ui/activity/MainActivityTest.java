@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Net;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,13 +44,14 @@ public class MainActivityTest extends ServerCase {
     public void newerVersionIsOffered() {
         signIn("13800000005");
         MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        same.successBanBen(Net.getService().BanBenHao().toBlocking().first());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof AlertDialog);
+        }
 
         server.accounts.versionCode = 2;
         server.accounts.versionName = "1.1";
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog && d.isShowing()));
     }
 }

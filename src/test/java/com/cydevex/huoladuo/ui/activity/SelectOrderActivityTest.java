@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
 import com.cydevex.huoladuo.bean.YunDan;
@@ -38,5 +40,15 @@ public class SelectOrderActivityTest extends ServerCase {
         YunDan found = Hawk.get("yundan");
         assertEquals(1, found.result.records.size());
         assertEquals(taken.get("id"), found.result.records.get(0).id);
+
+        // The waybills found are shown on their own page, each opening its details.
+        SelectYunDanActivity page = Robolectric.buildActivity(SelectYunDanActivity.class, waitForStarted(search)).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        FaQiXieYiActivityTest.layout(list);
+        assertEquals(1, list.getChildCount());
+        click(list.getChildAt(0));
+        Intent details = waitForStarted(page);
+        assertEquals(OrderInfoActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(taken.get("id"), details.getBundleExtra("data").getString("orderId"));
     }
 }
