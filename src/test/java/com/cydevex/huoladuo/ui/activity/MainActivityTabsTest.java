@@ -81,8 +81,12 @@ public class MainActivityTabsTest extends ServerCase {
         assertEquals(QuXiaoActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals(newest.get("id"), cancel.getBundleExtra("data").getString("orderId"));
 
-        click(main.findViewById(R.id.rl_sousuo));
-        assertEquals(SouSuoYunDanActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
+        int[] entries = {R.id.rl_sousuo, R.id.iv_fahuo, R.id.ll_changfa, R.id.ll_changyong};
+        Class<?>[] screens = {SouSuoYunDanActivity.class, LSSFaHuoActivity.class, ChangFaActivity.class, LssMyChangYongSiJiActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(main.findViewById(entries[i]));
+            assertEquals(screens[i].getName(), waitForStarted(main).getComponent().getClassName());
+        }
     }
 
     @Test

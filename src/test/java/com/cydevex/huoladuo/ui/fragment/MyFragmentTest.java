@@ -11,9 +11,20 @@ import android.widget.TextView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.ui.activity.LssMyBaoDanActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyChangYongSiJiActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyChangYongXianLuActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyDangAnActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyFaBuPiLiangHuoActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyFaPiaoActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyGeRenRenZhengActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyNoticeActivity;
 import com.cydevex.huoladuo.ui.activity.LssMyPiLiangHuoGuanLiActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyPingJiaGuanLiActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyQiYeRenZhengActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyQianBaoActivity;
 import com.cydevex.huoladuo.ui.activity.LssMySettingActivity;
+import com.cydevex.huoladuo.ui.activity.LssMyYiJianFanKuiActivity;
 import com.cydevex.huoladuo.ui.activity.MainActivity;
 
 import java.io.File;
@@ -46,12 +57,20 @@ public class MyFragmentTest extends ServerCase {
         assertEquals("3", text(main, R.id.tv_message_count));
         assertEquals("3", text(main, R.id.tv_notice_num));
 
-        click(main.findViewById(R.id.tv_renzheng_status));
-        assertEquals(LssMyGeRenRenZhengActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
-        click(main.findViewById(R.id.iv_setting));
-        assertEquals(LssMySettingActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
-        click(main.findViewById(R.id.ll_piliang_guanli));
-        assertEquals(LssMyPiLiangHuoGuanLiActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
+        int[] entries = {R.id.iv_message, R.id.iv_setting, R.id.ll_wallet, R.id.ll_baoxian, R.id.ll_fapiao, R.id.ll_collect,
+                R.id.ll_kongche, R.id.ll_dangan, R.id.ll_piliang, R.id.ll_piliang_guanli, R.id.ll_pingjia, R.id.ll_feedback,
+                R.id.tv_renzheng_status, R.id.ll_qiye_renzheng};
+        Class<?>[] screens = {LssMyNoticeActivity.class, LssMySettingActivity.class, LssMyQianBaoActivity.class,
+                LssMyBaoDanActivity.class, LssMyFaPiaoActivity.class, LssMyChangYongXianLuActivity.class,
+                LssMyChangYongSiJiActivity.class, LssMyDangAnActivity.class, LssMyFaBuPiLiangHuoActivity.class,
+                LssMyPiLiangHuoGuanLiActivity.class, LssMyPingJiaGuanLiActivity.class, LssMyYiJianFanKuiActivity.class,
+                LssMyGeRenRenZhengActivity.class, LssMyQiYeRenZhengActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            click(main.findViewById(entries[i]));
+            Intent intent = waitForStarted(main);
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup();
+        }
 
         click(main.findViewById(R.id.ll_unsign));
         assertTrue(main.findViewById(R.id.ll_tab_yundan).isSelected());
