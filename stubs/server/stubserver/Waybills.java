@@ -324,10 +324,10 @@ public class Waybills {
         row.put("lineTitleLeft", w.get("loadingName"));
         row.put("lineTitleRight", w.get("unloadName"));
         row.put("transportationUnitPrice", number(w.get("transportationUnitPrice")));
-        Map<String, Object> appointed = appointed(w);
-        row.put("appointDriver", appointed == null ? "" : appointed.get("driverName"));
-        row.put("appointDriverPhone", appointed == null ? "" : appointed.get("phone"));
-        row.put("appointDriverLicense", appointed == null ? "" : appointed.get("vehicleLicenseNumber"));
+        Map<String, Object> driver = carrier(w);
+        row.put("appointDriver", driver == null ? "" : driver.get("driverName"));
+        row.put("appointDriverPhone", driver == null ? "" : driver.get("phone"));
+        row.put("appointDriverLicense", driver == null ? "" : driver.get("vehicleLicenseNumber"));
         row.put("isUpReceipt", num(w, "receiptState") > 0 ? 1 : 0);
         row.put("depositStatus", amount(w, "earnestMoney") == 0 ? "" : unsettled(w) ? "0" : "1");
         List<Map<String, Object>> ops = new ArrayList<>();
@@ -348,8 +348,7 @@ public class Waybills {
         Map<String, Object> row = row(w);
         details.put("tmsOrderDetailVO", row);
         details.put("tmsTransportNoteDetailVO", row);
-        Object carrying = w.get("transportationDriverId");
-        details.put("driverVehicleVO", "".equals(carrying) ? appointed(w) : driver(String.valueOf(carrying)));
+        details.put("driverVehicleVO", carrier(w));
         details.put("operations", row.get("operations"));
         details.put("tmsSpecialExpensesList", w.getOrDefault("tmsSpecialExpensesList", new ArrayList<>()));
         return details;
@@ -402,6 +401,12 @@ public class Waybills {
             }
         }
         return rows;
+    }
+
+    /** The driver carrying the waybill, or else the one appointed. */
+    private Map<String, Object> carrier(Map<String, Object> w) {
+        Object carrying = w.get("transportationDriverId");
+        return "".equals(carrying) ? appointed(w) : driver(String.valueOf(carrying));
     }
 
     private Map<String, Object> appointed(Map<String, Object> w) {

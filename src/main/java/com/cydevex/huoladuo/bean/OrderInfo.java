@@ -66,6 +66,8 @@ public class OrderInfo {
             public String weightMax;
             @SerializedName("carTypeName")
             public String carTypeName;
+            @SerializedName("deliveryFreight")
+            public String deliveryFreight;
             @SerializedName("remarks")
             public String remarks;
             @SerializedName("loadingAreaId")

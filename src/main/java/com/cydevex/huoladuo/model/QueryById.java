@@ -83,6 +83,8 @@ public class QueryById {
         public String carType;
         @SerializedName("carTypeName")
         public String carTypeName;
+        @SerializedName("occupyConductor")
+        public String occupyConductor;
         @SerializedName("serviceRequireId")
         public String serviceRequireId;
         @SerializedName("remarks")

@@ -985,6 +985,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             tagGroup.setSelects(list);
             remarks = respXQ.result.remarks;
             beizhuet.setText(respXQ.result.remarks);
+            occupyConductor = respXQ.result.occupyConductor;
             qiwangyunfei.setText(respXQ.result.deliveryFreight + "");
 
             // waybillMode is kept only to be sent back in checkData.

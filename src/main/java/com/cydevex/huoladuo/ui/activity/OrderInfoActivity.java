@@ -70,6 +70,12 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
 
     @Override
     public void initListeners() {
+    }
+
+    /** Loads the details each time the screen shows, so they follow a step taken from them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         showDialog();
         // The presenter hands its first argument to the request as the token and its second as
         // the id.
@@ -89,7 +95,8 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         tv_end.setText("卸 " + order.lineTitleRight + " " + order.unloadAddress + "  " + order.unloadingData + " " + order.unloadingTime);
         tv_goods.setText(order.goodsType + " " + order.goodsName + " " + order.weightMin + "-" + order.weightMax + order.goodsUntis
                 + "  " + order.carTypeName);
-        tv_freight.setText("运费:￥" + note.freightGross);
+        // The agreement's total, or the freight the order was published with until one exists.
+        tv_freight.setText("运费:￥" + (note.freightGross > 0 ? note.freightGross + "" : order.deliveryFreight));
         OrderInfo.ResultBean.DriverVehicleVOBean driver = orderInfo.result.driverVehicleVO;
         tv_driver.setText(driver == null ? "暂无司机" : driver.driverName + " " + driver.phone + " " + driver.vehicleLicenseNumber);
         adapter.addDatas(orderInfo.result.operations);

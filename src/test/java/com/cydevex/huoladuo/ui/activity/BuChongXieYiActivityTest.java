@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
@@ -8,9 +9,12 @@ import com.cydevex.huoladuo.ServerCase;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Accounts;
 
+// Text is measured as on a device, so the confirm dialog takes the width it would there.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuChongXieYiActivityTest extends ServerCase {
 
     @Test
@@ -25,6 +29,7 @@ public class BuChongXieYiActivityTest extends ServerCase {
         type(form, R.id.zuiwan, "5");
         click(form.findViewById(R.id.btn_next));
         waitFor(() -> form.dialog.isShowing());
+        assertTrue(form.tvqianding.isShown() && form.tvqianding.getHeight() > 0);
         click(form.tvqianding);
         waitForToast("补充协议成功");
         assertEquals(3, w.get("protocolState"));

@@ -30,7 +30,8 @@ public class EditOrderActivityTest extends ServerCase {
                 {"unloadAddress", "吴中大道2号"}, {"loadingDate", "2030-05-06"}, {"loadingTimeId", "sj2"}, {"unloadingData", "2030-05-07"},
                 {"unloadingTimeId", "sj3"}, {"goodsTypeId", "lb1"}, {"goodsNameId", "lb12"}, {"goodsName", "钢材"}, {"goodsUntisId", "dw3"},
                 {"weightMin", "5"}, {"weightMax", "8"}, {"carType", "cx2,cc4"}, {"serviceRequireId", "fw1,fw3,"}, {"remarks", "小心"},
-                {"deliveryFreight", "1500"}, {"transportationUnitPrice", ""}, {"waybillType", "2"}, {"freighterName", "周一"}};
+                {"deliveryFreight", "1500"}, {"transportationUnitPrice", ""}, {"waybillType", "2"}, {"freighterName", "周一"},
+                {"occupyConductor", "4.5"}};
         for (String[] field : fields) {
             form.addProperty(field[0], field[1]);
         }
@@ -74,6 +75,7 @@ public class EditOrderActivityTest extends ServerCase {
         assertEquals("dw3", order.get("goodsUntisId"));
         assertEquals("fw1,fw3,", order.get("serviceRequireId"));
         assertEquals("小心", order.get("remarks"));
+        assertEquals("4.5", order.get("occupyConductor"));
         assertEquals("2030-05-07", order.get("unloadingData"));
     }
 

@@ -26,11 +26,14 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
 
+// Text is measured as on a device, so the confirm dialog takes the width it would there.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaQiXieYiActivityTest extends ServerCase {
 
     /** A published order the first driver took, its agreement sent through the app's service and signed: 运输中. */
@@ -124,6 +127,8 @@ public class FaQiXieYiActivityTest extends ServerCase {
         click(form.findViewById(R.id.btn_next));
         waitFor(() -> form.dialog.isShowing());
         assertTrue(form.tvyufuxianjin.getText().toString().contains("特殊费用：50.00\n到付运费：1350.00"));
+        // the card is wide enough that 签订 shows and can be tapped
+        assertTrue(form.tvqianding.isShown() && form.tvqianding.getHeight() > 0);
         click(form.tvqianding);
         waitForToast("发起协议成功");
         assertTrue(form.isFinishing());

@@ -125,5 +125,10 @@ public class MainActivityTabsTest extends ServerCase {
         Intent loading = waitForStarted(main);
         assertEquals(ZhuangHuoActivity.class.getName(), loading.getComponent().getClassName());
         assertEquals(moving.get("id"), loading.getBundleExtra("data").getString("orderId"));
+        // insuring names the plate of the driver who took the order from the hall
+        click(operation(list[0].getChildAt(0), "27"));
+        Intent insure = waitForStarted(main);
+        assertEquals(TouBaoActivity.class.getName(), insure.getComponent().getClassName());
+        assertEquals("浙A12345", insure.getBundleExtra("data").getString("chepaihao"));
     }
 }

@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Accounts;
 
@@ -22,9 +25,11 @@ public class OrderInfoActivityTest extends ServerCase {
         Accounts.Account account = signIn("13800000083");
         String id = (String) EditOrderActivityTest.published(server, account).get("id");
         server.waybills.accept(id, "1");
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class,
-                EditOrderActivityTest.forOrder(OrderInfoActivity.class, id)).setup().get();
+        ActivityController<OrderInfoActivity> shown = Robolectric.buildActivity(OrderInfoActivity.class,
+                EditOrderActivityTest.forOrder(OrderInfoActivity.class, id)).setup();
+        OrderInfoActivity info = shown.get();
         waitFor(() -> EditOrderActivityTest.text(info, R.id.tv_status).equals("待确认"));
+        assertEquals("运费:￥1500", EditOrderActivityTest.text(info, R.id.tv_freight));
         assertEquals("张建国 13900000001 浙A12345", EditOrderActivityTest.text(info, R.id.tv_driver));
         RecyclerView operations = info.findViewById(R.id.recycler_view);
         waitFor(() -> operations.getChildCount() == 2);
@@ -34,5 +39,14 @@ public class OrderInfoActivityTest extends ServerCase {
         assertEquals(QuXiaoActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals(id, cancel.getBundleExtra("data").getString("orderId"));
         assertEquals("0.0", cancel.getBundleExtra("data").getString("dingjin"));
+
+        // An agreement signed meanwhile: shown again, the details follow it.
+        Map<String, Object> w = server.orders.find(id);
+        w.put("freightGross", 1600);
+        server.waybills.move(w, 2, 1);
+        shown.pause().resume();
+        waitFor(() -> EditOrderActivityTest.text(info, R.id.tv_status).equals("运输中"));
+        assertEquals("运费:￥1600.0", EditOrderActivityTest.text(info, R.id.tv_freight));
+        assertEquals("装货", info.adapter.data.get(0).name);
     }
 }
