@@ -48,7 +48,7 @@ public class Agreements {
                     rows.add(0, a);
                 }
             }
-            return Evaluations.page(rows, req);
+            return Places.page(rows, req);
         });
     }
 

@@ -37,10 +37,10 @@ public class Evaluations {
     void register() {
         server.signedIn("ntocc/tmsAssessment/queryEvaluateMe", req -> {
             String keyWord = req.str("keyWord", "");
-            return page(rows(e -> e.evaluateeId.equals(req.user.id)
+            return Places.page(rows(e -> e.evaluateeId.equals(req.user.id)
                     && (e.goodsName + e.transportationDriver + e.tags).contains(keyWord)), req);
         });
-        server.signedIn("ntocc/tmsAssessment/queryMyEvaluation", req -> page(rows(e -> e.evaluatorId.equals(req.user.id)), req));
+        server.signedIn("ntocc/tmsAssessment/queryMyEvaluation", req -> Places.page(rows(e -> e.evaluatorId.equals(req.user.id)), req));
         server.open("ntocc/tmsAssessment/favorableRate", req -> rate(req.need("evaluateeId", "缺少被评价人")));
     }
 
@@ -93,17 +93,5 @@ public class Evaluations {
             }
         }
         return got == 0 ? 0 : Math.round(good * 100f / got);
-    }
-
-    /** The page that pageNo and pageSize ask for. */
-    static Map<String, Object> page(List<?> all, StubServer.Req req) {
-        int size = Math.max(1, req.num("pageSize", 10));
-        int current = Math.max(1, req.num("pageNo", 1));
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", all.size());
-        page.put("size", size);
-        page.put("current", current);
-        page.put("records", all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size)));
-        return page;
     }
 }

@@ -30,7 +30,7 @@ public class Notices {
     }
 
     void register() {
-        server.signedIn("ntocc/tmsMessagePush/queryList", this::page);
+        server.signedIn("ntocc/tmsMessagePush/queryList", req -> Places.page(of(req.user, req.num("messageType", 0)), req));
         server.signedIn("ntocc/tmsMessagePush/alreadyRead", req -> {
             for (Map<String, Object> m : of(req.user, 0)) {
                 if (m.get("id").equals(req.str("id"))) {
@@ -109,19 +109,6 @@ public class Notices {
             m.put("isItRead", 1);
             m.put("alreadyReadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         }
-    }
-
-    private Object page(StubServer.Req req) {
-        List<Map<String, Object>> all = of(req.user, req.num("messageType", 0));
-        int size = Math.max(1, req.num("pageSize", 10));
-        int current = Math.max(1, req.num("pageNo", 1));
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", all.size());
-        page.put("size", size);
-        page.put("current", current);
-        page.put("pages", (all.size() + size - 1) / size);
-        page.put("records", all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size)));
-        return page;
     }
 
     private Object feedBack(StubServer.Req req) {

@@ -167,9 +167,9 @@ public class Places {
     }
 
     /** One page (pageNo from 1, pageSize) of the records, as the app's list models read it. */
-    static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Req req) {
-        int size = req.num("pageSize", 10);
-        int current = req.num("pageNo", 1);
+    static Map<String, Object> page(List<?> all, StubServer.Req req) {
+        int size = Math.max(1, req.num("pageSize", 10));
+        int current = Math.max(1, req.num("pageNo", 1));
         int from = Math.min(all.size(), (current - 1) * size);
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));

@@ -43,7 +43,7 @@ public class Wallet {
     }
 
     void register() {
-        server.signedIn("ntocc/tmsExpenseRecord/queryList", req -> page(req, of(bills, req.user, req.str("accountType"))));
+        server.signedIn("ntocc/tmsExpenseRecord/queryList", req -> Places.page(of(bills, req.user, req.str("accountType")), req));
         server.signedIn("ntocc/alipay/goAlipay", this::alipayOrder);
         server.signedIn("tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser", req -> {
             Map<String, Object> o = new LinkedHashMap<>();
@@ -54,10 +54,10 @@ public class Wallet {
             return o;
         });
         server.signedIn("tmsMyBankUser/tmsMyBankUser/offLineTransfer", this::offlineRecharge);
-        server.signedIn("ntocc/tmsBankCard/queryList", req -> page(req, of(cards, req.user, null)));
+        server.signedIn("ntocc/tmsBankCard/queryList", req -> Places.page(of(cards, req.user, null), req));
         server.signedIn("ntocc/tmsBankCard/add", this::addCard);
         server.signedIn("ntocc/home/cashWithdrawal", this::withdraw);
-        server.signedIn("ntocc/tmsInvoiceList/queryList", req -> page(req, of(invoices, req.user, null)));
+        server.signedIn("ntocc/tmsInvoiceList/queryList", req -> Places.page(of(invoices, req.user, null), req));
         server.signedIn("ntocc/tmsInvoiceInfo/add", req -> {
             Map<String, Object> t = record(req.user);
             t.put("invoiceTitle", req.need("invoiceTitle", "请输入发票抬头"));
@@ -241,17 +241,5 @@ public class Wallet {
 
     private static double cents(double value) {
         return Math.round(value * 100) / 100.0;
-    }
-
-    private static Map<String, Object> page(StubServer.Req req, List<Map<String, Object>> all) {
-        int size = Math.max(1, req.num("pageSize", 10));
-        int current = Math.max(1, req.num("pageNo", 1));
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", all.size());
-        page.put("size", size);
-        page.put("current", current);
-        page.put("pages", (all.size() + size - 1) / size);
-        page.put("records", all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size)));
-        return page;
     }
 }
