@@ -23,7 +23,7 @@ public class AgainOrderActivityTest extends ServerCase {
         Map<String, Object> old = EditOrderActivityTest.published(server, account);
         AgainOrderActivity form = Robolectric.buildActivity(AgainOrderActivity.class,
                 EditOrderActivityTest.forOrder(AgainOrderActivity.class, old.get("id"))).setup().get();
-        waitFor(() -> EditOrderActivityTest.text(form, R.id.chengxingchechang).equals("高栏 13"));
+        waitFor(() -> text(form, R.id.chengxingchechang).equals("高栏 13"));
         click(form.findViewById(R.id.tv_xiadan));
         waitForToast("发单成功！");
 

@@ -22,10 +22,10 @@ public class BuChongXieYiActivityTest extends ServerCase {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000103"));
         Map<String, Object> w = FaQiXieYiActivityTest.agreed(server, account);
         BuChongXieYiActivity form = FaQiXieYiActivityTest.open(BuChongXieYiActivity.class, w, "补充协议");
-        waitFor(() -> EditOrderActivityTest.text(form, R.id.yingfudanjia).equals("1600.0"));
-        assertEquals("应付总价", EditOrderActivityTest.text(form, R.id.tv_yfdj));
+        waitFor(() -> text(form, R.id.yingfudanjia).equals("1600.0"));
+        assertEquals("应付总价", text(form, R.id.tv_yfdj));
         type(form, R.id.xianjin, "500");
-        assertEquals("1100.0", EditOrderActivityTest.text(form, R.id.yunfei));
+        assertEquals("1100.0", text(form, R.id.yunfei));
         type(form, R.id.zuiwan, "5");
         click(form.findViewById(R.id.btn_next));
         waitFor(() -> form.dialog.isShowing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
@@ -44,10 +43,6 @@ public class EditOrderActivityTest extends ServerCase {
         Bundle data = new Bundle();
         data.putString("orderId", String.valueOf(id));
         return new Intent().setClassName("com.cydevex.huoladuo", screen.getName()).putExtra("data", data);
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

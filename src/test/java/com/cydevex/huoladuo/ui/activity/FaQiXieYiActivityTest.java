@@ -111,12 +111,12 @@ public class FaQiXieYiActivityTest extends ServerCase {
         Map<String, Object> w = EditOrderActivityTest.published(server, account);
         server.waybills.accept((String) w.get("id"), "1");
         FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
-        assertEquals("8.0", EditOrderActivityTest.text(form, R.id.huowushuliang));
+        assertEquals("8.0", text(form, R.id.huowushuliang));
         click(form.findViewById(R.id.shuliangjiesuan));
         type(form, R.id.yingfudanjia, "200");
-        assertEquals("￥1600.0", EditOrderActivityTest.text(form, R.id.heji));
+        assertEquals("￥1600.0", text(form, R.id.heji));
         type(form, R.id.xianjin, "300");
-        assertEquals("1300.0", EditOrderActivityTest.text(form, R.id.yunfei));
+        assertEquals("1300.0", text(form, R.id.yunfei));
         type(form, R.id.zuiwan, "3");
         click(form.findViewById(R.id.ll_teshu));
         RecyclerView fees = form.findViewById(R.id.rv_data);

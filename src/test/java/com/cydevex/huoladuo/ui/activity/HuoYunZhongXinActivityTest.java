@@ -40,9 +40,9 @@ public class HuoYunZhongXinActivityTest extends ServerCase {
         click(rows.getChildAt(0).findViewById(R.id.ll_huodan));
         Intent details = waitForStarted(centre);
         LssHuoYuanXiangQingActivity listing = Robolectric.buildActivity(LssHuoYuanXiangQingActivity.class, details).setup().get();
-        assertEquals("浙江省杭州市西湖区", EditOrderActivityTest.text(listing, R.id.tv_shifadi));
-        assertEquals("高栏 13", EditOrderActivityTest.text(listing, R.id.tv_xuqiucheliang));
-        assertEquals("1500元", EditOrderActivityTest.text(listing, R.id.tv_qiwangyunfei));
+        assertEquals("浙江省杭州市西湖区", text(listing, R.id.tv_shifadi));
+        assertEquals("高栏 13", text(listing, R.id.tv_xuqiucheliang));
+        assertEquals("1500元", text(listing, R.id.tv_qiwangyunfei));
     }
 
     @Test

@@ -47,8 +47,8 @@ public class LssMyFaBuPiLiangHuoActivityTest extends ServerCase {
             assertEquals(field[0], field[1], String.valueOf(order.get(field[0])));
         }
         LssMyFaBuPiLiangHuoActivity next = Robolectric.buildActivity(LssMyFaBuPiLiangHuoActivity.class).setup().get();
-        waitFor(() -> EditOrderActivityTest.text(next, R.id.address_start).equals("浙江省宁波市海曙区"));
-        assertEquals("家电", EditOrderActivityTest.text(next, R.id.huowumingcheng).trim().split("  ")[1]);
+        waitFor(() -> text(next, R.id.address_start).equals("浙江省宁波市海曙区"));
+        assertEquals("家电", text(next, R.id.huowumingcheng).trim().split("  ")[1]);
 
         // The my tab's batch management entry opens this screen.
         Activity management = Robolectric.buildActivity(LssMyPiLiangHuoGuanLiActivity.class).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +18,6 @@ import stubserver.Accounts;
 import stubserver.Notices;
 
 public class LssMyNoticeActivityTest extends ServerCase {
-
-    private static String text(LssMyNoticeActivity notice, int id) {
-        return ((TextView) notice.findViewById(id)).getText().toString();
-    }
 
     private static void menu(LssMyNoticeActivity notice, int item) {
         click(notice.findViewById(R.id.im_more));

@@ -27,10 +27,6 @@ public class LssMyPingJiaGuanLiActivityTest extends ServerCase {
         return list.getChildAt(0);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void gotAndGivenWithThePraiseRate() {
         Accounts.Account me = signIn("13800000521");

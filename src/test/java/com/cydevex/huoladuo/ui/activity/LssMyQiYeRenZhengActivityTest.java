@@ -3,9 +3,7 @@ package com.cydevex.huoladuo.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
@@ -17,10 +15,6 @@ import org.robolectric.Robolectric;
 import stubserver.Accounts;
 
 public class LssMyQiYeRenZhengActivityTest extends ServerCase {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private LssMyQiYeRenZhengActivity open() {
         LssMyQiYeRenZhengActivity screen = Robolectric.buildActivity(LssMyQiYeRenZhengActivity.class).setup().get();

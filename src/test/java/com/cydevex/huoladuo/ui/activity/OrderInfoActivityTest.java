@@ -28,9 +28,9 @@ public class OrderInfoActivityTest extends ServerCase {
         ActivityController<OrderInfoActivity> shown = Robolectric.buildActivity(OrderInfoActivity.class,
                 EditOrderActivityTest.forOrder(OrderInfoActivity.class, id)).setup();
         OrderInfoActivity info = shown.get();
-        waitFor(() -> EditOrderActivityTest.text(info, R.id.tv_status).equals("待确认"));
-        assertEquals("运费:￥1500", EditOrderActivityTest.text(info, R.id.tv_freight));
-        assertEquals("张建国 13900000001 浙A12345", EditOrderActivityTest.text(info, R.id.tv_driver));
+        waitFor(() -> text(info, R.id.tv_status).equals("待确认"));
+        assertEquals("运费:￥1500", text(info, R.id.tv_freight));
+        assertEquals("张建国 13900000001 浙A12345", text(info, R.id.tv_driver));
         RecyclerView operations = info.findViewById(R.id.recycler_view);
         waitFor(() -> operations.getChildCount() == 2);
         assertEquals("发起协议", ((TextView) operations.getChildAt(0).findViewById(R.id.btnname)).getText().toString());
@@ -45,8 +45,8 @@ public class OrderInfoActivityTest extends ServerCase {
         w.put("freightGross", 1600);
         server.waybills.move(w, 2, 1);
         shown.pause().resume();
-        waitFor(() -> EditOrderActivityTest.text(info, R.id.tv_status).equals("运输中"));
-        assertEquals("运费:￥1600.0", EditOrderActivityTest.text(info, R.id.tv_freight));
+        waitFor(() -> text(info, R.id.tv_status).equals("运输中"));
+        assertEquals("运费:￥1600.0", text(info, R.id.tv_freight));
         assertEquals("装货", info.adapter.data.get(0).name);
     }
 }

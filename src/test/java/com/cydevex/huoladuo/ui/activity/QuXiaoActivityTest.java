@@ -55,7 +55,7 @@ public class QuXiaoActivityTest extends ServerCase {
         server.waybills.depositPaid(waybill, 500);
         QuXiaoActivity cancel = confirm(waybill);
         waitFor(() -> cancel.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
-        assertEquals("¥  500.0", EditOrderActivityTest.text(cancel, R.id.tv_jaige));
+        assertEquals("¥  500.0", text(cancel, R.id.tv_jaige));
         type(cancel, R.id.pswView, "654321");
         waitForToast("支付密码错误");
         assertEquals(1, waybill.get("waybillStatus"));

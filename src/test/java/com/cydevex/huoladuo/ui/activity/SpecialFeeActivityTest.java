@@ -49,7 +49,7 @@ public class SpecialFeeActivityTest extends ServerCase {
         pick(rows, 0, R.id.tv_type, 0);
         pick(rows, 1, R.id.tv_type, 2);
         pick(rows, 1, R.id.tv_money_type, 1);
-        waitFor(() -> EditOrderActivityTest.text(fees, R.id.tv_type).equals("装卸费"));
+        waitFor(() -> text(fees, R.id.tv_type).equals("装卸费"));
         ((TextView) rows.getChildAt(0).findViewById(R.id.price)).setText("200");
         ((TextView) rows.getChildAt(1).findViewById(R.id.price)).setText("50");
         click(fees.findViewById(R.id.tv_confirm));

@@ -46,7 +46,7 @@ public class TouBaoActivityTest extends ServerCase {
         type(form, R.id.et_jiazhi, "50000");
         click(form.findViewById(R.id.btn_toubao));
         waitFor(() -> form.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
-        assertEquals("¥  40.0", EditOrderActivityTest.text(form, R.id.tv_jaige));
+        assertEquals("¥  40.0", text(form, R.id.tv_jaige));
         type(form, R.id.pswView, "123456");
         waitForToast("投保成功");
         assertEquals(60, account.accountBalance, 0);
@@ -57,7 +57,7 @@ public class TouBaoActivityTest extends ServerCase {
         RecyclerView list = policies.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertEquals("货名：易碎品", EditOrderActivityTest.text(policies, R.id.tv_huoming));
+        assertEquals("货名：易碎品", text(policies, R.id.tv_huoming));
         click(list.getChildAt(0).findViewById(R.id.tv_chakanxieyi));
         String url = waitForStarted(policies).getBundleExtra("data").getString("url");
         try (InputStream page = new URL(url).openStream()) {

@@ -35,10 +35,10 @@ public class TuiKouDingJinActivityTest extends ServerCase {
         type(deposit, R.id.kouchu, "200");
         // The other amount follows once the typing has settled.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("300.00", EditOrderActivityTest.text(deposit, R.id.tuihuan));
+        assertEquals("300.00", text(deposit, R.id.tuihuan));
         click(deposit.findViewById(R.id.btn));
         waitFor(() -> deposit.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
-        assertEquals("¥  300.00", EditOrderActivityTest.text(deposit, R.id.tv_jaige));
+        assertEquals("¥  300.00", text(deposit, R.id.tv_jaige));
         type(deposit, R.id.pswView, "123456");
         waitForToast("退扣定金成功");
         assertEquals("1", w.get("depositProcessingType"));

@@ -47,7 +47,7 @@ public class XieHuoActivityTest extends ServerCase {
         click(unloading.findViewById(R.id.btn));
         waitForToast("请选择卸货时间");
         ZhuangHuoActivityTest.pickTime(unloading.findViewById(R.id.shijian), 2030, 5, 7, 9, 15);
-        assertEquals("2030-05-07 00:00:00", EditOrderActivityTest.text(unloading, R.id.shijian));
+        assertEquals("2030-05-07 00:00:00", text(unloading, R.id.shijian));
         byte[] picture = FaQiXieYiActivityTest.pickPicture(unloading, unloading.findViewById(R.id.recycler_view));
         waitFor(() -> unloading.list.size() == 1);
 
@@ -76,7 +76,7 @@ public class XieHuoActivityTest extends ServerCase {
         Map<String, Object> w = loaded(server, account);
         server.steps.unloaded(w, 7.9, "2030-05-07 00:00:00", server.keepFile("unload.png", new byte[]{4}));
         XieHuoQueRenActivity confirm = FaQiXieYiActivityTest.open(XieHuoQueRenActivity.class, w, "卸货确认");
-        assertEquals("7.9", EditOrderActivityTest.text(confirm, R.id.dunshu));
+        assertEquals("7.9", text(confirm, R.id.dunshu));
         assertNotNull(confirm.list.get(0));
         click(confirm.findViewById(R.id.btn));
         waitForToast("卸货确认成功");

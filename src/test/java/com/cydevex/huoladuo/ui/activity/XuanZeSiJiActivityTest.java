@@ -46,8 +46,8 @@ public class XuanZeSiJiActivityTest extends ServerCase {
         assertEquals("2", order.get("appointDriverId"));
         assertEquals(order.get("id"), details.getBundleExtra("data").getString("orderId"));
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, details).setup().get();
-        waitFor(() -> EditOrderActivityTest.text(info, R.id.tv_driver).equals("李明 13900000002 苏E67890"));
-        assertEquals("运单号:" + order.get("goodsNumber"), EditOrderActivityTest.text(info, R.id.tv_number));
-        assertEquals("待接单", EditOrderActivityTest.text(info, R.id.tv_status));
+        waitFor(() -> text(info, R.id.tv_driver).equals("李明 13900000002 苏E67890"));
+        assertEquals("运单号:" + order.get("goodsNumber"), text(info, R.id.tv_number));
+        assertEquals("待接单", text(info, R.id.tv_status));
     }
 }

@@ -1,6 +1,5 @@
 package com.cydevex.huoladuo.ui.activity;
 
-import static com.cydevex.huoladuo.ui.activity.LssMyQianBaoActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

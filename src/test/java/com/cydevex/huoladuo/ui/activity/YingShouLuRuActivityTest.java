@@ -29,19 +29,19 @@ public class YingShouLuRuActivityTest extends ServerCase {
         server.steps.forUpstream(w);
         YingShouLuRuActivity entry = FaQiXieYiActivityTest.open(YingShouLuRuActivity.class, w, "应收录入");
         // the contract quoted for the waybill's route gives the unit price
-        waitFor(() -> EditOrderActivityTest.text(entry, R.id.danjia).equals("35.0") && entry.adapter.data.size() == 1);
+        waitFor(() -> text(entry, R.id.danjia).equals("35.0") && entry.adapter.data.size() == 1);
         assertEquals(1, entry.contracts.size());
         click(entry.findViewById(R.id.btn));
         waitForToast("请填写数量");
 
         type(entry, R.id.shuliang, "8");
-        assertEquals("￥280.0", EditOrderActivityTest.text(entry, R.id.heji));
+        assertEquals("￥280.0", text(entry, R.id.heji));
         RecyclerView fees = entry.findViewById(R.id.rv_data);
         FaQiXieYiActivityTest.layout(fees);
         ((TextView) fees.getChildAt(0).findViewById(R.id.price)).setText("20");
-        assertEquals("￥300.0", EditOrderActivityTest.text(entry, R.id.heji));
+        assertEquals("￥300.0", text(entry, R.id.heji));
         ((Spinner) fees.getChildAt(0).findViewById(R.id.sspinner)).setSelection(1);
-        assertEquals("￥260.0", EditOrderActivityTest.text(entry, R.id.heji));
+        assertEquals("￥260.0", text(entry, R.id.heji));
 
         click(entry.findViewById(R.id.btn));
         waitForToast("应收录入成功");

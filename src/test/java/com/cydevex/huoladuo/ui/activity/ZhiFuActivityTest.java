@@ -43,7 +43,7 @@ public class ZhiFuActivityTest extends ServerCase {
 
     private ZhiFuActivity pay(android.content.Intent intent, String total) {
         ZhiFuActivity pay = Robolectric.buildActivity(ZhiFuActivity.class, intent).setup().get();
-        waitFor(() -> EditOrderActivityTest.text(pay, R.id.tv_heji).equals(total));
+        waitFor(() -> text(pay, R.id.tv_heji).equals(total));
         click(pay.findViewById(R.id.btn_zhifu));
         return pay;
     }

@@ -26,7 +26,7 @@ public class ZhiHuiDanActivityTest extends ServerCase {
         paper.addProperty("serviceRequireId", "fw1,fw2,");
         server.orders.edit(w, paper);
         ZhiHuiDanActivity receipt = FaQiXieYiActivityTest.open(ZhiHuiDanActivity.class, w, "指回单");
-        waitFor(() -> EditOrderActivityTest.text(receipt, R.id.tv_state).equals("回单地址未推送"));
+        waitFor(() -> text(receipt, R.id.tv_state).equals("回单地址未推送"));
         click(receipt.findViewById(R.id.btn_tuisong));
         waitForToast("请选择回单地址");
 
@@ -40,8 +40,8 @@ public class ZhiHuiDanActivityTest extends ServerCase {
                 .putExtra("streetAddress", "文三路8号").putExtra("postalCode", "310000").putExtra("id", "1"));
         click(receipt.findViewById(R.id.btn_tuisong));
         waitForToast("回单地址已推送给司机");
-        waitFor(() -> EditOrderActivityTest.text(receipt, R.id.tv_state).equals("回单地址已推送给司机"));
-        assertEquals("浙江省杭州市西湖区文三路8号", EditOrderActivityTest.text(receipt, R.id.tv_address));
+        waitFor(() -> text(receipt, R.id.tv_state).equals("回单地址已推送给司机"));
+        assertEquals("浙江省杭州市西湖区文三路8号", text(receipt, R.id.tv_address));
 
         click(receipt.findViewById(R.id.btn_qianshou));
         waitForToast("签收成功");

@@ -42,7 +42,7 @@ public class ZhuangHuoActivityTest extends ServerCase {
         click(loading.findViewById(R.id.btn));
         waitForToast("请选择装货时间");
         pickTime(loading.findViewById(R.id.shijian), 2030, 5, 6, 14, 30);
-        assertEquals("2030-05-06 14:30:00", EditOrderActivityTest.text(loading, R.id.shijian));
+        assertEquals("2030-05-06 14:30:00", text(loading, R.id.shijian));
         byte[] picture = FaQiXieYiActivityTest.pickPicture(loading, loading.findViewById(R.id.recycler_view));
         waitFor(() -> loading.list.size() == 1);
 
@@ -61,8 +61,8 @@ public class ZhuangHuoActivityTest extends ServerCase {
         String picture = server.keepFile("load.png", new byte[]{1, 2, 3});
         server.steps.loaded(w, 8, "2030-05-06 12:00:00", picture);
         ZhuangHuoQueRenActivity confirm = FaQiXieYiActivityTest.open(ZhuangHuoQueRenActivity.class, w, "确认装货");
-        assertEquals("8.0", EditOrderActivityTest.text(confirm, R.id.dunshu));
-        assertEquals("2030-05-06 12:00:00", EditOrderActivityTest.text(confirm, R.id.shijian));
+        assertEquals("8.0", text(confirm, R.id.dunshu));
+        assertEquals("2030-05-06 12:00:00", text(confirm, R.id.shijian));
         RecyclerView pictures = confirm.findViewById(R.id.recycler_view);
         FaQiXieYiActivityTest.layout(pictures);
         assertEquals(1, pictures.getChildCount());
