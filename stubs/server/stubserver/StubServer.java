@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's server, which is not to be had: a small HTTP/1.1 server on loopback that
  * answers the paths the app calls, keeping its state in memory and doing the work for real.
- * Like the real one it sends no reason phrase in the status line, so a refused token reads
- * "HTTP 401 " in the app. Each area of the app registers its paths from its own class.
+ * A refused token is answered with "401 Unauthorized". Each area of the app registers its paths
+ * from its own class.
  */
 package stubserver;
 
@@ -218,7 +218,7 @@ public class StubServer {
             OutputStream out = c.getOutputStream();
             while (true) {
                 String line = readLine(in);
-                if (line == null || line.isEmpty()) {
+                if (line == null || line.isEmpty() || !running) {
                     return;
                 }
                 Req req = new Req();
@@ -249,7 +249,8 @@ public class StubServer {
                 req.path = path;
                 parseBody(req, body);
                 Raw reply = dispatch(req);
-                String head = "HTTP/1.1 " + reply.status + " \r\nContent-Type: " + reply.type
+                String phrase = reply.status == 200 ? "OK" : reply.status == 401 ? "Unauthorized" : reply.status == 404 ? "Not Found" : "Internal Server Error";
+                String head = "HTTP/1.1 " + reply.status + " " + phrase + "\r\nContent-Type: " + reply.type
                         + "\r\nContent-Length: " + reply.body.length + "\r\n\r\n";
                 out.write(head.getBytes(StandardCharsets.UTF_8));
                 out.write(reply.body);

@@ -48,6 +48,13 @@ public abstract class ServerCase {
         server.stop();
     }
 
+    /** Makes the server refuse every call of this path: a code 500 reply with no result. */
+    protected void refuse(String path) {
+        server.signedIn(path, req -> {
+            throw new StubServer.Refused("系统繁忙");
+        });
+    }
+
     /** Runs the main thread until the condition holds, as the app's answers arrive. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

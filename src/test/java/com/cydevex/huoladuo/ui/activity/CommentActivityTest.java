@@ -45,4 +45,17 @@ public class CommentActivityTest extends ServerCase {
         assertEquals(4, evaluation.grade);
         assertEquals(Arrays.asList("敬业"), evaluation.tags);
     }
+
+    @Test
+    public void aCommentThatCannotReachTheServerIsReported() throws Exception {
+        Accounts.Account account = signIn("13800001012");
+        Map<String, Object> w = ZhiFuActivityTest.waybill(server, account, 4);
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class,
+                EditOrderActivityTest.forOrder(CommentActivity.class, w.get("id"))).setup().get();
+        waitFor(() -> ((LabelsColViewThree) comment.findViewById(R.id.fuwutaggroup)).getChildCount() == 5);
+        ((RatingBar) comment.findViewById(R.id.pingjia)).setRating(4);
+        server.stop();
+        click(comment.findViewById(R.id.tv_queren));
+        waitForToast("服务器繁忙");
+    }
 }

@@ -1,5 +1,6 @@
 package com.cydevex.huoladuo.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Accounts;
+import stubserver.StubServer;
 
 public class LSSFaHuoActivityTest extends ServerCase {
 
@@ -204,5 +206,14 @@ public class LSSFaHuoActivityTest extends ServerCase {
         assertEquals("12.34", order.get("transportationUnitPrice"));
         assertEquals("吴二", order.get("dischargerName"));
         assertEquals("13500000002", order.get("unloadPhone"));
+    }
+
+    @Test
+    public void aFailedLastOrderRequestReleasesTheForm() {
+        withProfile(signIn("13800000078"));
+        server.signedIn("ntocc/tmsOrder/echoTransportNote", req -> new StubServer.Raw(500, "text/plain", new byte[0]));
+        Robolectric.buildActivity(LSSFaHuoActivity.class).setup();
+        waitForToast("服务器繁忙");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -55,4 +55,12 @@ public class LssMyFaPiaoActivityTest extends ServerCase {
         assertTrue(title.isFinishing());
         assertEquals("91310000MA1K000000", server.wallet.invoiceTitles.get(0).get("taxNumber"));
     }
+
+    @Test
+    public void anUnreachableServerIsReported() throws Exception {
+        signIn("13800001603");
+        server.stop();
+        Robolectric.buildActivity(LssMyFaPiaoActivity.class).setup();
+        waitForToast("服务器繁忙");
+    }
 }

@@ -63,4 +63,12 @@ public class LssMyNoticeActivityTest extends ServerCase {
         waitForToast("已清空");
         waitFor(() -> notice.adapter.getItemCount() == 0);
     }
+
+    @Test
+    public void anUnreachableServerIsReported() throws Exception {
+        signIn("13800000050");
+        server.stop();
+        Robolectric.buildActivity(LssMyNoticeActivity.class).setup();
+        waitForToast("服务器繁忙");
+    }
 }

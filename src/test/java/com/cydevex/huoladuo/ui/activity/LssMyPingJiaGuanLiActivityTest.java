@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.widget.LabelsColView;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Accounts;
 
@@ -45,5 +47,17 @@ public class LssMyPingJiaGuanLiActivityTest extends ServerCase {
         assertEquals("给力", ((TextView) ((LabelsColView) given.findViewById(R.id.taggroup)).getChildAt(0)).getText().toString());
         click(given);
         assertEquals(LssMyYongHuPingJiaActivity.class.getName(), waitForStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedListsShowTheServersMessage() {
+        signIn("13800000522");
+        refuse(Const.PINGJIAWO);
+        refuse(Const.WOPINGJIA);
+        LssMyPingJiaGuanLiActivity screen = Robolectric.buildActivity(LssMyPingJiaGuanLiActivity.class).setup().get();
+        waitForToast("系统繁忙");
+        ShadowToast.reset();
+        click(screen.findViewById(R.id.tv_wopingjia));
+        waitForToast("系统繁忙");
     }
 }

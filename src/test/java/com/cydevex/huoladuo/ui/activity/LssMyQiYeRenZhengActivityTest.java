@@ -63,4 +63,11 @@ public class LssMyQiYeRenZhengActivityTest extends ServerCase {
         click(next.findViewById(R.id.tv_xiayibu));
         assertEquals(LssMyGongSiXinXiActivity.class.getName(), waitForStarted(next).getComponent().getClassName());
     }
+
+    @Test
+    public void anExpiredSignInOnTheCompanyInformationOpensTheLogin() {
+        signIn("13800000514").token = "expired";
+        LssMyGongSiXinXiActivity company = Robolectric.buildActivity(LssMyGongSiXinXiActivity.class).setup().get();
+        assertEquals(LssLoginActivity.class.getName(), waitForStarted(company).getComponent().getClassName());
+    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,5 +51,13 @@ public class LssMyQianBaoActivityTest extends ServerCase {
         click(wallet.findViewById(R.id.rl_chongzhi));
         waitForToast("请使用企业总账号进行充值");
         assertNull(shadowOf(wallet).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedBillListShowsTheServersMessage() {
+        signIn("13800001103");
+        refuse(Const.XIAOFEIJILU);
+        Robolectric.buildActivity(LssMyQianBaoActivity.class).setup();
+        waitForToast("系统繁忙");
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,5 +87,13 @@ public class LssMyShouJianDiZhiActivityTest extends ServerCase {
         assertEquals("孙八", picked.getStringExtra("receivingName"));
         assertEquals("440305", picked.getStringExtra("countyCode"));
         assertEquals("科技园路2号", picked.getStringExtra("streetAddress"));
+    }
+
+    @Test
+    public void aRefusedListShowsTheServersMessage() {
+        signIn("13800000062");
+        refuse(Const.SHOUJIANDIZHI);
+        Robolectric.buildActivity(LssMyShouJianDiZhiActivity.class).setup();
+        waitForToast("系统繁忙");
     }
 }

@@ -76,4 +76,19 @@ public class LssMyZhuCeActivityTest extends ServerCase {
         String url = shadowOf((WebView) xieYi.findViewById(R.id.wv_webview)).getLastLoadedUrl();
         assertEquals("https://platform.example/jeecg-boot//big/screen/agreement?agreementCode=shipperRegistered", url);
     }
+
+    @Test
+    public void aRegistrationThatCannotReachTheServerIsReported() throws Exception {
+        LssMyZhuCeActivity zhuCe = open();
+        type(zhuCe, R.id.et_shoujihao, "13800000014");
+        click(zhuCe.findViewById(R.id.tv_yanzhengma));
+        waitForToast("短信已成功发送");
+        click(zhuCe.findViewById(R.id.iv_select));
+        type(zhuCe, R.id.et_mima, "Abc12345");
+        type(zhuCe, R.id.et_zaicimima, "Abc12345");
+        type(zhuCe, R.id.et_yanzhengma, server.accounts.lastCode("13800000014", "1"));
+        server.stop();
+        click(zhuCe.findViewById(R.id.tv_rulu));
+        waitForToast("服务器繁忙");
+    }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 
 import java.util.Map;
 
@@ -33,5 +34,13 @@ public class SouSuoYunDanActivityTest extends ServerCase {
         Intent details = waitForStarted(search);
         assertEquals(OrderInfoActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(waiting.get("id"), details.getBundleExtra("data").getString("orderId"));
+    }
+
+    @Test
+    public void aRefusedListShowsTheServersMessage() {
+        signIn("13800000083");
+        refuse(Const.TMSTRANSPORTNOTEQUERYLIST);
+        Robolectric.buildActivity(SouSuoYunDanActivity.class).setup();
+        waitForToast("系统繁忙");
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 
 import java.util.Collections;
@@ -49,5 +50,15 @@ public class XuanZeSiJiActivityTest extends ServerCase {
         waitFor(() -> text(info, R.id.tv_driver).equals("李明 13900000002 苏E67890"));
         assertEquals("运单号:" + order.get("goodsNumber"), text(info, R.id.tv_number));
         assertEquals("待接单", text(info, R.id.tv_status));
+    }
+
+    @Test
+    public void aRefusedDriverListShowsTheServersMessage() {
+        signIn("13800000080");
+        refuse(Const.DRIVERQUERYLIST);
+        Bundle data = new Bundle();
+        data.putString("jsonStr", "{\"waybillMode\":0}");
+        Robolectric.buildActivity(XuanZeSiJiActivity.class, new Intent().putExtra("data", data)).setup();
+        waitForToast("系统繁忙");
     }
 }

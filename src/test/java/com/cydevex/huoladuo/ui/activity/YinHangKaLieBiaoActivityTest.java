@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,5 +49,13 @@ public class YinHangKaLieBiaoActivityTest extends ServerCase {
         list.layout(0, 0, 1000, 1000);
         assertEquals("李四  6222000011112222", text(list.getChildAt(0), R.id.tv_kahao));
         assertEquals("工商银行", text(list.getChildAt(0), R.id.tv_bankname));
+    }
+
+    @Test
+    public void aRefusedCardListShowsTheServersMessage() {
+        signIn("13800001502");
+        refuse(Const.TMSBANKCARDQUERYLIST);
+        Robolectric.buildActivity(YinHangKaLieBiaoActivity.class).setup();
+        waitForToast("系统繁忙");
     }
 }

@@ -59,4 +59,21 @@ public class ZhiHuiDanActivityTest extends ServerCase {
         click(receipt.findViewById(R.id.btn_qianshou));
         waitForToast("请先推送回单地址给司机");
     }
+
+    @Test
+    public void aPushThatCannotReachTheServerIsReported() throws Exception {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000102"));
+        Map<String, Object> w = HuiDanShangChuanActivityTest.unloaded(server, account);
+        JsonObject paper = new JsonObject();
+        paper.addProperty("serviceRequireId", "fw2,");
+        server.orders.edit(w, paper);
+        ZhiHuiDanActivity receipt = FaQiXieYiActivityTest.open(ZhiHuiDanActivity.class, w, "指回单");
+        click(receipt.findViewById(R.id.ll_address));
+        shadowOf(receipt).receiveResult(shadowOf(receipt).getNextStartedActivityForResult().intent, 30301, new Intent()
+                .putExtra("receivingName", "陈静").putExtra("phone", "13600000001").putExtra("countyCode", "330106")
+                .putExtra("location", "浙江省杭州市西湖区").putExtra("streetAddress", "文三路8号").putExtra("id", "1"));
+        server.stop();
+        click(receipt.findViewById(R.id.btn_tuisong));
+        waitForToast("服务器繁忙");
+    }
 }

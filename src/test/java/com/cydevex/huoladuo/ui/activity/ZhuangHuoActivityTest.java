@@ -71,4 +71,16 @@ public class ZhuangHuoActivityTest extends ServerCase {
         waitForToast("确认装货成功");
         assertEquals(2, w.get("loadState"));
     }
+
+    @Test
+    public void aConfirmationThatCannotReachTheServerIsReported() throws Exception {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000096"));
+        Map<String, Object> w = FaQiXieYiActivityTest.agreed(server, account);
+        server.steps.loaded(w, 8, "2030-05-06 12:00:00", server.keepFile("load.png", new byte[]{1, 2, 3}));
+        ZhuangHuoQueRenActivity confirm = FaQiXieYiActivityTest.open(ZhuangHuoQueRenActivity.class, w, "确认装货");
+        server.stop();
+        click(confirm.findViewById(R.id.btn));
+        waitForToast("服务器繁忙");
+        assertEquals(1, w.get("loadState"));
+    }
 }
