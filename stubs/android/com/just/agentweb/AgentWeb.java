@@ -1,8 +1,9 @@
 /*
  * Stand-in for AgentWeb (com.just.agentweb), which no registry serves: the builder chain that the
- * app calls, handing the page on to Android's own WebView with the app's clients. The progress
- * indicator, the security check and the prompts before other apps or unknown schemes open are
- * not rebuilt; a main page that fails to load shows the given error layout.
+ * app calls, handing the page on to Android's own WebView with the app's clients, and the page's
+ * life cycle with its screen's. The progress indicator, the security check and the prompts before
+ * other apps or unknown schemes open are not rebuilt; a main page that fails to load shows the
+ * given error layout.
  */
 package com.just.agentweb;
 
@@ -13,6 +14,39 @@ import android.webkit.WebView;
 public class AgentWeb {
     public enum SecurityType {
         STRICT_CHECK
+    }
+
+    private final WebView view;
+
+    AgentWeb(WebView view) {
+        this.view = view;
+    }
+
+    /** Pauses the page with its screen, resumes it, and releases the web view when the screen ends. */
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onResume() {
+                view.onResume();
+                view.resumeTimers();
+            }
+
+            @Override
+            public void onPause() {
+                view.onPause();
+                view.pauseTimers();
+            }
+
+            @Override
+            public void onDestroy() {
+                view.resumeTimers();
+                view.stopLoading();
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                view.destroy();
+            }
+        };
     }
 
     public static Builder with(Activity activity) {
@@ -96,7 +130,7 @@ public class AgentWeb {
             }
             parent.addView(view, params);
             view.loadUrl(url);
-            return new AgentWeb();
+            return new AgentWeb(view);
         }
     }
 }

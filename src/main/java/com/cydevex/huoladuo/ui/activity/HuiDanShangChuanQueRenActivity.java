@@ -115,11 +115,10 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        // getChildAt counts only the attached child views. The
-                                        // position maps to the right cell only while every item is
-                                        // on screen and none has scrolled off.
-                                        popupView.updateSrcView((ImageView) recyclerView
-                                                .getChildAt(position)
+                                        // The cell at this position, or none while it is
+                                        // scrolled out of the grid.
+                                        View cell = gridLayoutManager.findViewByPosition(position);
+                                        popupView.updateSrcView(cell == null ? null : (ImageView) cell
                                                 .findViewById(R.id.iv_upload));
                                     }
                                 }, new XpopupImageloader())

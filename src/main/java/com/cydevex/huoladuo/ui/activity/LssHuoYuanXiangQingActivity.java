@@ -127,7 +127,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
         try {
             // This guard covers only the phone read; the later reads use the same bundle with no
             // guard.
-            dianhua = bundle.getString("phone");
+            dianhua = bundle.getString("phone", "");
         } catch (Exception e) {
         }
         tv_shifadi.setText(bundle.getString("loadingName"));//发货地

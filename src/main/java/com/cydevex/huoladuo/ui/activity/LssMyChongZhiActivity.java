@@ -34,6 +34,7 @@ import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.cydevex.huoladuo.utils.StringUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
+import java.math.BigDecimal;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -165,9 +166,9 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                             s.delete(selectionStart - 1, selectionEnd);
                             // Prefixing "0" keeps parseDouble valid for text starting with a dot;
                             // setText fires this watcher again with the corrected value.
-                            et_jine.setText(Double.parseDouble("0" + s) + "");
+                            et_jine.setText(BigDecimal.valueOf(Double.parseDouble("0" + s)).toPlainString());
                         } else {
-                            et_jine.setText(Double.parseDouble("0" + s) + "");
+                            et_jine.setText(BigDecimal.valueOf(Double.parseDouble("0" + s)).toPlainString());
                         }
                         return;
 
@@ -217,6 +218,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
 
                 } catch (Exception e) {
                     String s = e.toString();
+                    toast("充值失败，请重新登录");
                 }
             } else if (iszhifubao == 2) {
                 // Oil-card transfers skip the shipper checks and always go to platform recharge.

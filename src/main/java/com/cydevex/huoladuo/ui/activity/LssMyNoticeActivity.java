@@ -186,6 +186,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void errorNotice(String error)
     {
+        dialog.dismiss();
         toast(error);
     }
 

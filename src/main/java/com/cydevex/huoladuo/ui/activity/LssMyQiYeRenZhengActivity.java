@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.FaceSwiping;
@@ -57,8 +58,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
 
     @OnClick(R.id.tv_kefuaction)
     public void sdfsclick() {
-        // Relies on successown having already run: userUtil is only assigned there, so tapping
-        // before the owner query returns throws a NullPointerException.
+        // Dials the platform phone from the stored owner record, which successown refreshes.
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
 
@@ -183,6 +183,10 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
         // Any missing part of the owner result aborts the remaining field fills silently, so the
         // form keeps whatever was set before the failure.
         try {
+            // The images on file are sent again unless the user uploads new ones.
+            zzimgon = StringUtils.null2Length0(own.getResult().getBusinessLicenseImgUrl());
+            imgon = StringUtils.null2Length0(own.getResult().getCorpIdcardFrontUrl());
+            imgoff = StringUtils.null2Length0(own.getResult().getCorpIdcardBackUrl());
             jingyingfanwei = own.getResult().getBusinessScope();
             jingyingqixian = own.getResult().getBusinessTerm();
             zhucedizhi = own.getResult().getRegAddress();
@@ -260,8 +264,10 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     Dialog dialog;
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        // Static reference that outlives this instance; it is never cleared in the code shown.
+        // Static reference for the company information screen to finish this one; cleared in
+        // onDestroy.
         LssMyQiYeRenZhengActivity.aActivity = this;
+        userUtil = new LssUserUtil(getContext());
         dialog = new Dialog(getContext());
         // Defaults the radio pair to "is legal representative" and hides the extra section. This
         // runs after ButterKnife binding, so the listener is already attached.
@@ -283,6 +289,14 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     }
 
     public static LssMyQiYeRenZhengActivity aActivity;
+
+    @Override
+    protected void onDestroy() {
+        if (aActivity == this) {
+            aActivity = null;
+        }
+        super.onDestroy();
+    }
 
     private void zhiZhaoUpload(int resId) {
         ImagePicker.withMulti(presenterImage)//指定presenter

@@ -32,7 +32,7 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
 
     /**
      * Static handle to the live instance, set in initListeners so other screens can reach and
-     * finish it; it is never cleared here, so it outlives the activity after finish.
+     * finish it; cleared when that instance is destroyed.
      */
     public static LssMyQiYeRenZhengNextActivity bActivity;
     LssUserUtil userUtil;
@@ -87,6 +87,14 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
     @Override
     protected void initThings(Bundle savedInstanceState) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bActivity == this) {
+            bActivity = null;
+        }
+        super.onDestroy();
     }
 
 }

@@ -203,14 +203,14 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
 
     @Override
     public void ZhangDanListSuccess(XiaoFeiJiLu zhangDanListBean) {
-        dialog.hide();
+        dialog.dismiss();
         // Assumes result and records are non-null; a response without them throws here.
         bd(zhangDanListBean.result.records);
     }
 
     @Override
     public void Errorsy(String msg) {
-        dialog.hide();
+        dialog.dismiss();
         toast(msg);
     }
 
@@ -231,7 +231,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
 
     @Override
     public void successown(LSSOwn own) {
-        dialog.hide();
+        dialog.dismiss();
         // Caches the fresh own-info so later checks, such as the top-up account type, use current
         // data.
         new LssUserUtil(getContext()).putOwn(own);

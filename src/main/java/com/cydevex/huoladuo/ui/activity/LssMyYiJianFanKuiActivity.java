@@ -171,9 +171,10 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                 mm.put("transportationNumber", etOrdernum.getText().toString().trim());
                 presenter.FeedBack(mm);
             }else {
-                // A fresh builder and counter on each submit keep results from an earlier attempt
-                // out of this one.
+                // A fresh builder and counter on each submit; uploads of an earlier attempt that
+                // finish late see another builder and are left out of this one.
                 stringBuilder = new StringBuilder();
+                StringBuilder submit = stringBuilder;
                 count = 0;
                 LSSLogin user = new LssUserUtil(getContext()).getUser();
                 for (int i = 0; i < list.size(); i++) {
@@ -187,6 +188,9 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
 
                         @Override
                         public void onError(Throwable e) {
+                            if (submit != stringBuilder) {
+                                return;
+                            }
                             // Any failed upload hides the loading dialog, so the remaining uploads
                             // finish without the feedback being sent.
                             toast("图片上传失败，请重新上传");
@@ -195,6 +199,9 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
 
                         @Override
                         public void onNext(UploadImage uploadImage) {
+                            if (submit != stringBuilder) {
+                                return;
+                            }
                             count++;
                             // Only the first address goes in without a comma, e.g. "a" then "a,b"
                             // then "a,b,c".
@@ -264,9 +271,10 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Keeps the viewer's open and close animation tied to the
-                                // thumbnail under the current page; this relies on the child index
-                                // equalling the data position.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                // thumbnail under the current page, or to none while that cell is
+                                // scrolled out of the grid.
+                                View cell = gridLayoutManager.findViewByPosition(position);
+                                popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();
@@ -319,7 +327,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
      */
     @Override
     public void successfankui(String s) {
-        dialog.hide();
+        dialog.dismiss();
         finish();
         toast("您的意见已提交成功,感谢您的反馈!");
     }

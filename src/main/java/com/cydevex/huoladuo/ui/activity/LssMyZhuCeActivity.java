@@ -73,8 +73,8 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     private static final int TIME_INIT = 60;
     private int time = TIME_INIT;
     /**
-     * 0 means no code has been requested yet, or the last request failed; set to 1 on the first
-     * request.
+     * 0 means no code has been requested yet, or the last request failed or was not sent for a
+     * wrong phone; set to 1 on the first request.
      */
     private int fasong = 0;
     private Handler handler = new Handler();
@@ -175,8 +175,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 1) {
             FaSong();
         }
     }
@@ -220,9 +219,11 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                 // Shown right after the request is queued, before any result arrives.
                 Toast.makeText(this, "短信发送中",1).show();
             } else {
+                fasong = 0;
                 toast("请输入正确的手机号");
             }
         } else {
+            fasong = 0;
             ToolsUtil.toast(this, "手机号不能为空!");
         }
 
@@ -238,7 +239,9 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         // Resets the countdown to 60; the runnable decrements first, so the first visible value is
         // 59.
         time = 60;
-        // Starts the one second countdown only after the server accepted the request.
+        // Starts the one second countdown only after the server accepted the request, in place of
+        // one still pending from an earlier request.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         dialog.dismiss();
         isgetcode = 1;

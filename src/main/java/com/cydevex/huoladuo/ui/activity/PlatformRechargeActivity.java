@@ -212,8 +212,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                         @Override
                         public void onError(Throwable e) {
                             toast("图片上传失败，请重新上传");
-                            // Only hides the overlay here, while the other paths dismiss it.
-                            dialog.hide();
+                            dialog.dismiss();
                         }
 
                         @Override

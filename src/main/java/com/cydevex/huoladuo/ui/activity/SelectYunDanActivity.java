@@ -105,11 +105,10 @@ public class SelectYunDanActivity extends RecyclerView2Activity<YunDanPresenter,
     @Override
     public void onResume() {
         super.onResume();
-        // If nothing is stored under "yundan", the body is null and the field access below throws.
         YunDan body = Hawk.get("yundan");
-        // A total of 0 shows the empty-state text and leaves the list hidden without binding any
-        // records.
-        if (body.result.total == 0) {
+        // Nothing stored under "yundan", or a total of 0, shows the empty-state text and leaves the
+        // list hidden without binding any records.
+        if (body == null || body.result.total == 0) {
             recyclerView.setVisibility(View.GONE);
             tvNull.setVisibility(View.VISIBLE);
         } else {

@@ -158,10 +158,10 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
-                                        // getChildAt indexes visible children only. The mapping
-                                        // holds while the whole grid (at most 9 items in 3
-                                        // columns) is on screen.
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                        // The cell at this position, or none while it is
+                                        // scrolled out of the grid.
+                                        View cell = gridLayoutManager.findViewByPosition(position);
+                                        popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
 
                                     }
                                 }, new XpopupImageloader())

@@ -155,7 +155,9 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 //如果图片的展示来源于一个RecyclerView，position就是你传入的datalist排序后的下标
                                 //如果图片的展示来源于ImageView，那么参数pos一般用不上
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                // The cell at this position, or none while it is scrolled out of the grid.
+                                View cell = gridLayoutManager.findViewByPosition(position);
+                                popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

@@ -3,14 +3,22 @@ package com.cydevex.huoladuo.ui.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
 import com.cydevex.huoladuo.network.Net;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
@@ -55,5 +63,33 @@ public class HuiDanShangChuanActivityTest extends ServerCase {
         waitForToast("确认回单成功");
         assertEquals(2, w.get("receiptState"));
         assertEquals("待支付", w.get("waybillStatusName"));
+    }
+
+    @Test
+    public void theViewerTurnsToAPictureScrolledOutOfTheGrid() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000100"));
+        Map<String, Object> w = unloaded(server, account);
+        String picture = server.keepFile("receipt.png", new byte[]{5});
+        server.steps.receiptUploaded(w, String.join(",", Collections.nCopies(30, picture)));
+        HuiDanShangChuanQueRenActivity confirm = FaQiXieYiActivityTest.open(HuiDanShangChuanQueRenActivity.class, w, "确认回单");
+        RecyclerView grid = confirm.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getChildCount() > 0);
+        click(grid.getChildAt(0));
+        ViewPager viewer = viewer((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        viewer.setCurrentItem(29);
+        assertEquals(29, viewer.getCurrentItem());
+    }
+
+    /** The image viewer's pages in the popup. */
+    static ViewPager viewer(ViewGroup popup) {
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View child = popup.getChildAt(i);
+            ViewPager pager = child instanceof ViewPager ? (ViewPager) child
+                    : child instanceof ViewGroup ? viewer((ViewGroup) child) : null;
+            if (pager != null) {
+                return pager;
+            }
+        }
+        return null;
     }
 }

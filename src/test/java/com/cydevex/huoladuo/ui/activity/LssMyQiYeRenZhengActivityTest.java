@@ -2,17 +2,22 @@ package com.cydevex.huoladuo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Accounts;
+import stubserver.StubServer;
 
 public class LssMyQiYeRenZhengActivityTest extends ServerCase {
 
@@ -44,6 +49,40 @@ public class LssMyQiYeRenZhengActivityTest extends ServerCase {
         assertEquals("王五", text(company, R.id.c));
         click(company.findViewById(R.id.tv_tijiaorenzheng));
         assertTrue(screen.isFinishing() && company.isFinishing());
+    }
+
+    @Test
+    public void aCertifiedCompanyRenamedKeepsItsLicence() {
+        Accounts.Account me = signIn("13800000514");
+        String licence = server.keepFile("licence.png", new byte[]{3});
+        me.businessLicenseImgUrl = licence;
+        me.companyName = "运达物流有限公司";
+        me.socialCreditCode = "91310000MA1FL0000X";
+        me.corpName = "王五";
+        me.enterpriseStatus = "2";
+        LssMyQiYeRenZhengActivity screen = open();
+        type(screen, R.id.et_qiyeming, "运达供应链有限公司");
+        click(screen.findViewById(R.id.tv_next));
+        waitForStarted(screen);
+        assertEquals("运达供应链有限公司", me.companyName);
+        assertEquals(licence, me.businessLicenseImgUrl);
+    }
+
+    @Test
+    public void whenTheDetailsCannotBeHadTheScreensStayUsable() throws Exception {
+        Accounts.Account me = signIn("13800000515");
+        // the my tab keeps the shipper's details, with the platform's phone
+        new LssUserUtil(RuntimeEnvironment.getApplication()).putOwn(StubServer.GSON.fromJson(
+                StubServer.envelope(true, 200, "", server.accounts.info(me)), LSSOwn.class));
+        server.stop();
+        LssMyQiYeRenZhengActivity screen = Robolectric.buildActivity(LssMyQiYeRenZhengActivity.class).setup().get();
+        waitForToast("服务器繁忙");
+        click(screen.findViewById(R.id.tv_kefuaction));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:" + Accounts.PLATFORM_PHONE, dial.getDataString());
+
+        Robolectric.buildActivity(LssMyGongSiXinXiActivity.class).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -52,6 +52,16 @@ public class LssMyZhuCeActivityTest extends ServerCase {
     }
 
     @Test
+    public void aCodeIsSentOnceThePhoneIsFilledIn() {
+        LssMyZhuCeActivity zhuCe = open();
+        click(zhuCe.findViewById(R.id.tv_yanzhengma));
+        waitForToast("手机号不能为空!");
+        type(zhuCe, R.id.et_shoujihao, "13800000013");
+        click(zhuCe.findViewById(R.id.tv_yanzhengma));
+        waitForToast("短信已成功发送");
+    }
+
+    @Test
     public void takenPhoneIsRefused() {
         server.accounts.create("13800000012", "Abc12345");
         LssMyZhuCeActivity zhuCe = open();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,5 +51,12 @@ public class SelectOrderActivityTest extends ServerCase {
         Intent details = waitForStarted(page);
         assertEquals(OrderInfoActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(taken.get("id"), details.getBundleExtra("data").getString("orderId"));
+    }
+
+    @Test
+    public void theWaybillPageBeforeAnySearchShowsNone() {
+        signIn("13800000082");
+        SelectYunDanActivity page = Robolectric.buildActivity(SelectYunDanActivity.class).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_null).getVisibility());
     }
 }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
@@ -15,6 +19,7 @@ import com.cydevex.huoladuo.network.Net;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,5 +86,20 @@ public class XieHuoActivityTest extends ServerCase {
         click(confirm.findViewById(R.id.btn));
         waitForToast("卸货确认成功");
         assertEquals(2, w.get("unloadState"));
+    }
+
+    @Test
+    public void theViewerTurnsToAnUnloadingPictureOutOfSight() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000095"));
+        Map<String, Object> w = loaded(server, account);
+        String picture = server.keepFile("unload.png", new byte[]{4});
+        server.steps.unloaded(w, 7.9, "2030-05-07 00:00:00", String.join(",", Collections.nCopies(30, picture)));
+        XieHuoQueRenActivity confirm = FaQiXieYiActivityTest.open(XieHuoQueRenActivity.class, w, "卸货确认");
+        RecyclerView grid = confirm.findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getChildCount() > 0);
+        click(grid.getChildAt(0));
+        ViewPager viewer = HuiDanShangChuanActivityTest.viewer((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        viewer.setCurrentItem(29);
+        assertEquals(29, viewer.getCurrentItem());
     }
 }
