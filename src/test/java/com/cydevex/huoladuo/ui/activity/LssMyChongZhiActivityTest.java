@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.cydevex.huoladuo.R;
@@ -101,5 +102,15 @@ public class LssMyChongZhiActivityTest extends ServerCase {
         assertEquals(1, kept.get("rechargeType"));
         assertEquals(1, kept.get("accountType"));
         assertEquals(0, account.depositBalance, 0);
+    }
+
+    @Test
+    public void aThirdDecimalTypedOnALargeAmountIsTakenOff() {
+        signIn("13800001204");
+        EditText amount = open().findViewById(R.id.et_jine);
+        amount.setText("10000000.12");
+        amount.setSelection(11);
+        amount.getText().insert(11, "3");
+        assertEquals("10000000.12", amount.getText().toString());
     }
 }
