@@ -8,6 +8,10 @@ import java.util.List;
  * Gson model of a page of the shipper's receiving addresses.
  */
 public class ShouJianDiZhi {
+    @SerializedName("code")
+    public int code;
+    @SerializedName("message")
+    public String message;
     @SerializedName("result")
     public ResultBean result;
 

@@ -186,11 +186,7 @@ public class Const {
     public static final String INVOICEINFOADD = "ntocc/tmsInvoiceInfo/add";
     public static final String BYXIAN = "sys/combo/queryProvinceCityCounty";
     public static final String BAOZHUANG = "ntocc/tmsFreightRate/queryList";
-    /**
-     * The leading slash resolves against the host root instead of BASE, as CHONGZHI does, so the
-     * request skips the BASE prefix.
-     */
-    public static final String PAYMENTPASSWORD_ORDER = "/ntocc/tmsTransportNote/billBalancePayCreate";
+    public static final String PAYMENTPASSWORD_ORDER = "ntocc/tmsTransportNote/billBalancePayCreate";
     public static final String SHENGSHIXIAN = "sys/combo/list";
     public static final String XIAOFEIJILU = "ntocc/tmsExpenseRecord/queryList";
     public static final String SELECTCOUNTYBYCOUNTYCODE = "sys/combo/selectCountyByCountyCode";

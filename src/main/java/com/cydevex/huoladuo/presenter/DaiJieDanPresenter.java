@@ -39,10 +39,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                 @Override
                 public void onError(Throwable e) {
-                    // A 401 is detected by matching the exact text of the exception, trailing
-                    // space included. Any change in that text falls through to the generic busy
-                    // message instead of opening login.
-                    if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                    if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                         view.startActivity(LssLoginActivity.class);
                     } else {
                         view.getYunDanListError("服务器繁忙,请稍后再试");
@@ -92,7 +89,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
                 @Override
                 public void onError(Throwable e) {
 
-                    if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                    if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                         view.startActivity(LssLoginActivity.class);
                     } else {
                         view.getYunDanListError("服务器繁忙,请稍后再试");
@@ -143,7 +140,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             // Failures of the shipper lookup are reported through the list error
@@ -178,7 +175,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.getYunDanListError("服务器繁忙,请稍后再试");

@@ -176,8 +176,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
   user = userUtil.getUser();
   String last_order_data = "https://api.freight.example/jeecg-boot/ntocc/tmsOrder/echoTransportNote";
   // This request bypasses the Rx client and is sent with OkGo, with the token in the
-  // X-Access-Token header. No error callback is overridden, so network failures never reach the
-  // view.
+  // X-Access-Token header.
   OkGo.<String>get(last_order_data)
     .headers("X-Access-Token", user.getResult().getToken())
     .params("waybillType", waybillType)
@@ -192,6 +191,11 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
       } else {
        view.getOrderInfoError(info.message);
       }
+     }
+
+     @Override
+     public void onError(Response<String> response) {
+      view.getOrderInfoError("服务器繁忙");
      }
     });
  }

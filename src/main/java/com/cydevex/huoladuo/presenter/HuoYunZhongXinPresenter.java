@@ -26,9 +26,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
             @Override
             public void onError(Throwable e) {
-                // A 401 is recognised only by the exact exception text, trailing space included.
-                // Any other failure shows the busy message.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     view.gethyzxerror("服务器繁忙,请稍后再试");

@@ -97,8 +97,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     }
 
     /**
-     * The body is a raw Map that is sent as given. Transport errors are dropped, and only a server
-     * reply reaches success or error.
+     * The body is a raw Map that is sent as given.
      */
     public void TmsorderAdd(String mToken, Map bodyParams) {
         requestInterface(api.TmsorderAdd(mToken,bodyParams), new Subscriber<BaseData>() {
@@ -109,7 +108,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
-
+                view.error();
             }
 
             @Override
@@ -138,14 +137,18 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // The body is parsed by hand. A network failure never reaches this
-                        // callback, so the view gets neither success nor error.
+                        // The body is parsed by hand.
                         QueryById data = GsonUtils.fromJson(response.body(), QueryById.class);
                         if (data.code == 200) {
                             view.getOrderInfoSuccess(data);
                         }else {
                             view.getOrderInfoError(data.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.getOrderInfoError("服务器繁忙");
                     }
                 });
     }

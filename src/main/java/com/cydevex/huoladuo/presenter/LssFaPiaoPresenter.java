@@ -23,10 +23,9 @@ public class LssFaPiaoPresenter extends RecyclerViewPresenter<LssFaPiaoView> {
 
                     }
 
-                    // Errors are ignored, so the view gets no failure callback.
                     @Override
                     public void onError(Throwable e) {
-
+                        view.errorfapiao("服务器繁忙");
                     }
 
                     @Override

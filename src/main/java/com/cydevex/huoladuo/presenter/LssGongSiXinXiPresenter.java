@@ -29,11 +29,7 @@ public class LssGongSiXinXiPresenter extends BasePresenterImp<LssGongSiXinXiView
 
                     @Override
                     public void onError(Throwable e) {
-                        // An expired session is detected by comparing the exception's full
-                        // toString text. Any change to the class name, the spacing or the message
-                        // format makes a 401 look like an ordinary busy error, so the user is not
-                        // sent back to the login screen.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.getMessageError("服务器繁忙");

@@ -36,7 +36,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorNotice("服务器繁忙");
             }
 
             @Override
@@ -150,6 +150,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.errorNotice("服务器繁忙");
                     }
                 });
     }

@@ -26,10 +26,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
             @Override
             public void onError(Throwable e) {
-                // A 401 is found by matching the exception's exact toString text, trailing space
-                // included; if that text differs at all, the error falls through to the busy
-                // message.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     view.errorown("服务器繁忙");

@@ -104,9 +104,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onError(Throwable e) {
-                // The 401 check depends on the exact exception text, as in LssOwnPresenter; any
-                // other error shows the busy message.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     view.getMessageError("服务器繁忙");

@@ -36,6 +36,10 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
             @Override
             public void onNext(ShouJianDiZhi shouJianDiZhi) {
+                if (shouJianDiZhi.code != 200) {
+                    view.getShouJianDiZhierror(shouJianDiZhi.message);
+                    return;
+                }
                 view.getShouJianDiZhiSuccess(shouJianDiZhi);
                 // A page shorter than count means the last page, e.g. count 10 and 7 records gives
                 // noMore; exactly 10 still gives hasMore, so an extra empty page may be fetched.

@@ -84,8 +84,10 @@ public void getData(int page, int count, String keyWord, String sort, String sor
 
         @Override
         public void onNext(PingJia pingJia) {
-            // The code field is not checked here, and a null result or records list would throw
-            // before noMore or hasMore.
+            if (pingJia.code != 200) {
+                view.pjerror(pingJia.message);
+                return;
+            }
             view.pjSuccess(pingJia);
             // Fewer records than count ends paging, e.g. 3 of 10 gives noMore.
             if(pingJia.result.records.size()<count){
@@ -115,6 +117,10 @@ public void getData(int page, int count, String keyWord, String sort, String sor
 
             @Override
             public void onNext(PingJia pingJia) {
+                if (pingJia.code != 200) {
+                    view.pjerror(pingJia.message);
+                    return;
+                }
                 view.pjSuccess(pingJia);
                 // Same short-page rule as getData: records under count means no more pages.
                 if(pingJia.result.records.size()<count){

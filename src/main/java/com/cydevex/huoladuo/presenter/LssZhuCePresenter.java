@@ -68,10 +68,9 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     }
 
-                    // Network errors are swallowed here, so the view gets no callback at all on a
-                    // failed request.
                     @Override
                     public void onError(Throwable e) {
+                        view.errorDuanXin("服务器繁忙");
                     }
 
                     @Override

@@ -36,8 +36,10 @@ public class SouSuoYunDanPresenter extends RecyclerViewPresenter<SouSuoYunDanVie
 
             @Override
             public void onNext(YunDan yunDan) {
-                    // The list is handed to the view before checking the code; a null result or
-                    // records list throws at the size check.
+                    if (yunDan.code != 200) {
+                        view.getYunDanListError(yunDan.message);
+                        return;
+                    }
                     view.getYunDanListSuccess(yunDan);
                // Fewer records than count means the last page: 4 records with count 10 calls
                // noMore.

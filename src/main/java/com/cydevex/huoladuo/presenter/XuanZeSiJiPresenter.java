@@ -42,8 +42,10 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(ChangYongSiJi changYongSiJi) {
-                // The list is handed over without checking code, so a non-200 response with a null
-                // result throws at the size check below.
+                if (changYongSiJi.code != 200) {
+                    view.getChangyongsijierror(changYongSiJi.message);
+                    return;
+                }
                 view.getChangyongsijiSuccess(changYongSiJi);
                 // A page shorter than requestCount marks the last page. A full page, for example
                 // 10 of 10, reports more even if the next page turns out to be empty.

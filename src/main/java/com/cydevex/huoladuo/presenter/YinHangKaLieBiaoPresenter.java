@@ -30,7 +30,10 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
-                // Delivered without a code check; a missing result throws at records.size().
+                if (yinHangKaLieBiao.code != 200) {
+                    view.getChangyongsijierror(yinHangKaLieBiao.message);
+                    return;
+                }
                 view.getChangyongsijiSuccess(yinHangKaLieBiao);
                 // A page shorter than requestCount ends paging; an exact full page still reports
                 // more.

@@ -30,9 +30,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
             @Override
             public void onError(Throwable e) {
 
-                // Relies on the exact exception string, trailing space included. Any change in the
-                // message text sends a 401 to the generic error instead of to login.
-                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.startActivity(LssLoginActivity.class);
                 } else {
                     view.getYunDanListError("服务器繁忙,请稍后再试");

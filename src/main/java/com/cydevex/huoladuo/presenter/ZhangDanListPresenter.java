@@ -39,7 +39,10 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
             @Override
             public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
 
-                // Delivered without a code check; a missing result throws at records.size().
+                if (xiaoFeiJiLu.code != 200) {
+                    view.Errorsy(xiaoFeiJiLu.message);
+                    return;
+                }
                 view.ZhangDanListSuccess(xiaoFeiJiLu);
                 // Fewer records than requestCount, for example 3 of 10, means no further page.
                 if (xiaoFeiJiLu.result.records.size() < requestCount) {
@@ -68,9 +71,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
                     @Override
                     public void onError(Throwable e) {
 
-                        // Exact string match, trailing space included; any other text, or another
-                        // status, falls through to Errorsy.
-                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().startsWith("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             view.startActivity(LssLoginActivity.class);
                         } else {
                             view.Errorsy(e.toString());

@@ -56,7 +56,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView>{
             }
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override

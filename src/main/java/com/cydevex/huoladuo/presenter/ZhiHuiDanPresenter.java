@@ -19,8 +19,6 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
 
     public void getInfo(String token, String id){
-        // Errors are swallowed here, so a failed lookup leaves the view without data and without
-        // an error.
         requestInterface(api.selectReceiptAddress(token, id), new Subscriber<ZhiHuiDan>() {
             @Override
             public void onCompleted() {
@@ -29,7 +27,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -45,9 +43,6 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
         });
     }
 
-    /**
-     * A transport error produces no callback; only server responses reach success or error.
-     */
     public void tmsSignForReceiptDTO(String token, Map map){
         requestInterface(api.tmsSignForReceiptDTO(token, map), new Subscriber<Res>() {
             @Override
@@ -57,7 +52,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -86,7 +81,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override

@@ -15,8 +15,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
 
     /**
-     * Code 200 calls success(); any other code passes the server message. A transport error
-     * produces no callback.
+     * Code 200 calls success(); any other code passes the server message.
      */
     public void loadOrder(String token, Map params){
         requestInterface(api.loadOrder(token,params), new Subscriber<Res>() {
@@ -26,7 +25,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
             }
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -55,7 +54,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override

@@ -433,8 +433,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void hwsl(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = getPrice(huowushuliang.getText().toString());
-            double b = getPrice(yingfudanjia.getText().toString());
+            double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+            double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
             heji.setText("￥"+(a * b + ""));
         }
     }
@@ -462,8 +462,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void yfdj(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = getPrice(huowushuliang.getText().toString());
-            double b = getPrice(yingfudanjia.getText().toString());
+            double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+            double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
             heji.setText("￥"+(a * b + ""));
         }else
         {
@@ -497,12 +497,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     }
 
     /**
-     * An empty field, or a lone point as typed first, counts as 0. Any other text that is not a
-     * number throws NumberFormatException.
+     * An empty field counts as 0. Any other text that is not a number throws
+     * NumberFormatException.
      */
     public double getPrice(String a)
     {
-        return Double.parseDouble("0" + a);
+        return Double.parseDouble(a.isEmpty()?"0":a);
     }
 
     List<FaQiXieYiPay.SpecialExpensesDTOListBean> list;
@@ -580,11 +580,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
     }
 
-    /**
-     * The header label takes the same step as the button: the checks, then the calculation and
-     * its confirm dialog, whose sign button reaches qdxy.
-     */
-    @OnClick({R.id.btn_next, R.id.qiandingxieyi})
+    @OnClick(R.id.btn_next)
     public void btn_next()
     {
         // The upstream-client check applies only when the order requires one (isUpperClient other
@@ -731,6 +727,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      * only be reached after a successful calculation. Freight and gross values come from the
      * server's calculation, not from the fields on screen.
      */
+    @OnClick(R.id.qiandingxieyi)
     public void qdxy()
     {
         dingjinPrice =  (dingjin.getText().toString().isEmpty())?"0":""+ Double.parseDouble(dingjin.getText().toString());
@@ -971,9 +968,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
                         // This reads the last character of the text, which matches the deleted
-                        // character only when the cursor is at the end. A point there has no
-                        // digit value, so a point typed first takes the plain branch and goes.
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        // character only when the cursor is at the end.
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1020,7 +1016,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1061,7 +1057,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1103,7 +1099,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1145,7 +1141,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1187,7 +1183,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1227,7 +1223,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
+                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);

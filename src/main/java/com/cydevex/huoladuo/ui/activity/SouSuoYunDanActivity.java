@@ -84,6 +84,11 @@ public class SouSuoYunDanActivity extends RecyclerViewActivity<SouSuoYunDanPrese
     }
 
     @Override
+    public void getYunDanListError(String msg) {
+        toast(msg);
+    }
+
+    @Override
     public SouSuoYunDanPresenter createPresenter() {
         return new SouSuoYunDanPresenter();
     }

@@ -12,4 +12,5 @@ public interface SouSuoYunDanView extends LoadMoreView {
      */
     String getType();
     void getYunDanListSuccess(YunDan orderList);
+    void getYunDanListError(String msg);
 }

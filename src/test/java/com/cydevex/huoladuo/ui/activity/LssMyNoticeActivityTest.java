@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupMenu;
@@ -12,6 +13,7 @@ import com.cydevex.huoladuo.ServerCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubserver.Accounts;
@@ -70,5 +72,20 @@ public class LssMyNoticeActivityTest extends ServerCase {
         server.stop();
         Robolectric.buildActivity(LssMyNoticeActivity.class).setup();
         waitForToast("服务器繁忙");
+    }
+
+    @Test
+    public void aNoticeThatCannotBeMarkedReadIsReported() throws Exception {
+        Accounts.Account account = signIn("13800000051");
+        server.notices.send(account, Notices.SYSTEM, "系统维护", "今晚系统维护");
+        LssMyNoticeActivity notice = Robolectric.buildActivity(LssMyNoticeActivity.class).setup().get();
+        waitFor(() -> notice.adapter.getItemCount() == 1);
+        RecyclerView list = notice.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        server.stop();
+        click(list.getChildAt(0));
+        waitForToast("服务器繁忙");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
