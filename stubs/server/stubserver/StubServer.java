@@ -174,6 +174,11 @@ public class StubServer {
         signedIn.put(path, handler);
     }
 
+    /** The handler a path has, so that a test can answer some of its requests in its place. */
+    public Handler handler(String path) {
+        return signedIn.getOrDefault(path, open.get(path));
+    }
+
     public StubServer start(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         running = true;

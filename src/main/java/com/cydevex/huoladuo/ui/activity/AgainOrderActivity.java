@@ -36,6 +36,7 @@ import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePick
 import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,6 +132,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     private String weightMin = ""; //货物数量2-输入框2
 
     private String carType = ""; //车型车长
+    private String occupyConductor = ""; //占用车长
     private String remarks = ""; //备注
     private String serviceRequireId = "";//服务要求叠加提交
     private String earnestMoney = "";
@@ -392,8 +394,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
             LssUserUtil util = new LssUserUtil(getContext());
             LSSLogin user = util.getUser();
-            // A successful reload also goes through fahuoTimeSuccess, which queries the order
-            // again and refills the whole form, replacing edits made since.
+            // A successful reload goes through fahuoTimeSuccess, which keeps the form as it is.
             presenter.LSSQueryListFaHuoTime(user.getResult().getToken(), "1237728771369623553");
             return;
         }
@@ -526,7 +527,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
             // An empty field or a value equal to zero counts as missing. "0" and "" fail together,
             // while "0" and "5" pass. A value that does not parse throws and is caught at the end
-            // of the method.
+            // of the method, which then returns null.
             boolean hasStartCount = !huowushuliang_start.getText().toString().isEmpty() && Double.parseDouble(huowushuliang_start.getText().toString()) != 0;
             boolean hasEndCount = !huowushuliang_end.getText().toString().isEmpty() && Double.parseDouble(huowushuliang_end.getText().toString()) != 0;
             if (!hasStartCount && !hasEndCount) {
@@ -591,10 +592,12 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             map.put("weightMax", weightMax);
             map.put("weightMin", weightMin);
             map.put("waybillMode", waybillMode);
+            map.put("occupyConductor", occupyConductor);
 
 
         } catch (Exception e) {
-
+            toast("发单失败");
+            return null;
         }
         return map;
     }
@@ -703,10 +706,10 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                             s.delete(selectionStart - 1, selectionEnd);
                         }
                         // The leading "0" lets a leftover "" or ".5" parse; "1.23" becomes
-                        // "01.23", which parses to 1.23. setText runs this watcher again, and the
-                        // new text passes the pattern, so the loop stops after one pass.
-                        double dou = Double.parseDouble("0"+s);
-                        huowushuliang_start.setText(""+dou);
+                        // "01.23", written back in plain digits as "1.23", never in exponent form.
+                        // setText runs this watcher again, and the new text passes the pattern,
+                        // so the loop stops after one pass.
+                        huowushuliang_start.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -756,8 +759,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        double dou = Double.parseDouble("0"+s);
-                        huowushuliang_end.setText(""+dou);
+                        huowushuliang_end.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -807,8 +809,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        double dou = Double.parseDouble("0"+s);
-                        qiwangyunfei.setText(""+dou);
+                        qiwangyunfei.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -861,12 +862,16 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
     /**
      * Keeps the time slots, then starts the order lookup with the dialog shown;
-     * getQueryByIdSuccess closes it. This runs again each time the slots are reloaded from
-     * selectTimer.
+     * getQueryByIdSuccess closes it. Only the first list looks the order up; a reload from
+     * selectTimer keeps the slots alone, so edits made since stay.
      */
     @Override
     public void fahuoTimeSuccess(FaHuoTime fahuoTime) {
+        boolean reload = fhtdata != null;
         fhtdata = fahuoTime;
+        if (reload) {
+            return;
+        }
         showDialog();
         LssUserUtil util = new LssUserUtil(getContext());
         LSSLogin user = util.getUser();
@@ -899,7 +904,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
     /**
      * Tag data kept here is read again in getQueryByIdSuccess to preselect the order's service
-     * requirements.
+     * requirements; an order that answered first has them selected here.
      */
     @Override
     public void fahuosuccess(LSSBeiZhu beizhu) {
@@ -912,7 +917,15 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                         return data.getItemText();
                     }
                 });
-
+        if (queryResult != null && serviceRequireId != null) {
+            List<Integer> adapters = new ArrayList<>();
+            for (int i = 0; i < beizhu.getResult().getRecords().size(); i++) {
+                if (serviceRequireId.contains(beizhu.getResult().getRecords().get(i).getId())) {
+                    adapters.add(i);
+                }
+            }
+            tagGroup.setSelects(adapters);
+        }
     }
 
     @Override
@@ -951,6 +964,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             if (resultCode == 30202) {
                 carType = data.getStringExtra("carType");
                 String carTypeName = data.getStringExtra("carTypename");
+                occupyConductor = data.getStringExtra("occupyConductor");
 
                 chengxingchechang.setText(carTypeName);
             }
@@ -1003,8 +1017,8 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
     /**
      * Fills the form from the order. Inside the big try, the first exception skips every later
-     * field. It uses fhtdata.get(0), the spinner adapter and lssBeiZhu, so the slot, unit and tag
-     * lists must have arrived before this.
+     * field. It uses fhtdata.get(0), so the slot list must have arrived before this; a unit list
+     * or tag list still on its way selects the order's unit and tags when it arrives.
      */
     @Override
     public void getQueryByIdSuccess(QueryById info) {
@@ -1094,11 +1108,12 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                 carType = info.result.carType;
                 String carTypeName = info.result.carTypeName;
                 chengxingchechang.setText(carTypeName);
+                occupyConductor = info.result.occupyConductor;
             } catch (Exception e) {
             }
             serviceRequireId = info.result.serviceRequireId;
             List<Integer> adapters = new ArrayList<>();
-            for (int i = 0; i < lssBeiZhu.getResult().getRecords().size(); i++) {
+            for (int i = 0; lssBeiZhu != null && i < lssBeiZhu.getResult().getRecords().size(); i++) {
                 // Substring match on the comma-joined id string, so an id that is contained in a
                 // longer selected id also counts as selected.
                 if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(i).getId())) {

@@ -67,11 +67,11 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
 
         if (adapter != null) {
             // The free-text cell is always the last item, added by setSecondsData, so its EditText
-            // is looked up at size() - 1.
+            // is looked up at size() - 1; it is null while that cell is scrolled off the screen.
             EditText editText = (EditText) adapter.getViewByPosition(adapter.getData().size() - 1, R.id.et_content);
-            // Typed text wins over any tapped tag; only when the field is empty is the selected
-            // tag returned.
-            if (StringUtils.isEmpty(editText.getText().toString())) {
+            // Typed text wins over any tapped tag; only when the field is empty or not on the
+            // screen is the selected tag returned.
+            if (editText == null || StringUtils.isEmpty(editText.getText().toString())) {
                 // The loop stops before the last item because that one is the text-entry cell, not
                 // a selectable tag.
                 for (int i = 0; i < adapter.getData().size() - 1; i++) {
@@ -190,8 +190,10 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
                 list1.get(position).isSelect = true;
                 EditText editText = (EditText) adapter.getViewByPosition(adapter.getData().size() - 1, R.id.et_content);
                 // Choosing a tag empties the text field, otherwise typed text would override the
-                // selection on confirm.
-                editText.setText("");
+                // selection on confirm. A field scrolled off the screen is not laid out and is left.
+                if (editText != null) {
+                    editText.setText("");
+                }
                 adapter.notifyDataSetChanged();
             }
         });

@@ -36,6 +36,7 @@ import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePick
 import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -423,7 +424,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     }
 
     /**
-     * Returns null after showing a toast for the first failed check; callers must stop on null. On
+     * Returns null after showing a toast for the first failed check, or when the form cannot be
+     * read (such as a quantity that is not a number, or no unit); callers must stop on null. On
      * success, the map holds every field sent to the presenter. It is also serialized for
      * XuanZeSiJiActivity.
      */
@@ -559,7 +561,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             data.put("occupyConductor", occupyConductor);
             data.put("waybillMode", waybillMode);
         } catch (Exception e) {
-
+            toast("发单修改失败");
+            return null;
         }
         return data;
     }
@@ -657,11 +660,11 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                             // cursor sits at 0, because index -1 would be out of range.
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        // The "0" prefix lets parseDouble accept text that begins with a point.
-                        // The setText call fires this watcher again, and the re-parsed text passes
-                        // the regex, so there is no further rewrite. For example, "12.34" becomes
-                        // "012.34", then 12.34, then "12.34".
-                        huowushuliang_start.setText(Double.parseDouble("0"+s) +"");
+                        // The "0" prefix lets text that begins with a point parse. The number is
+                        // written back in plain digits, never in exponent form, so when setText
+                        // fires this watcher again the text passes the regex and there is no
+                        // further rewrite. For example, "12.34" becomes "012.34", then "12.34".
+                        huowushuliang_start.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -685,7 +688,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0)
                             s.delete(selectionStart - 1, selectionEnd);
-                        huowushuliang_end.setText(Double.parseDouble("0"+s) +"");
+                        huowushuliang_end.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -709,7 +712,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0)
                             s.delete(selectionStart - 1, selectionEnd);
-                        qiwangyunfei.setText(Double.parseDouble("0"+s) +"");
+                        qiwangyunfei.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
 
@@ -746,16 +749,30 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 return data.getItemText();
             }
         });
+        // The order, where it answered first, has its service requirements selected now.
+        if (orderInfo != null && serviceRequireId != null) {
+            List<Integer> list = new ArrayList<Integer>();
+            for (int i = 0; i < dataList.getResult().getRecords().size(); i++) {
+                if (serviceRequireId.contains(dataList.getResult().getRecords().get(i).getId())) {
+                    list.add(i);
+                }
+            }
+            tagGroup.setSelects(list);
+        }
     }
 
     /**
      * Loading the order is chained here, so fhtdata is always set before getQueryByIdSuccess fills
      * the time fields. This handler runs for every time-list response, including the one requested
-     * from selectTimer, and each run reloads the order and overwrites the form.
+     * from selectTimer; only the first loads the order, so a reload keeps the edits made since.
      */
     @Override
     public void fahuoTimeSuccess(FaHuoTime fss) {
+        boolean reload = this.fhtdata != null;
         this.fhtdata = fss;
+        if (reload) {
+            return;
+        }
         showDialog();
         LssUserUtil userUtil = new LssUserUtil(getContext());
         LSSLogin loginInfo = userUtil.getUser();
@@ -880,9 +897,9 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
     /**
      * Fills the whole form from the saved order. The unit spinner lookup uses adapter, and the
-     * service tag lookup uses lssBeiZhu. Both are set by earlier presenter responses. If either is
-     * still null, the exception ends the inner try, and the fields after that point keep their
-     * previous values.
+     * service tag lookup uses lssBeiZhu. Both are set by other presenter responses; one that has
+     * not arrived yet selects the order's unit or tags when it does (huowuTypeSuccess,
+     * fahuosuccess).
      */
     @Override
     public void getQueryByIdSuccess(QueryById respXQ) {
@@ -977,7 +994,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
             // This is a substring check on the comma-joined id string, such as "a,b,". Any record
             // whose id appears inside that text is preselected.
-            for (int i = 0; i < lssBeiZhu.getResult().getRecords().size(); i++) {
+            for (int i = 0; lssBeiZhu != null && i < lssBeiZhu.getResult().getRecords().size(); i++) {
                 if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(i).getId())) {
                     list.add(i);
                 }

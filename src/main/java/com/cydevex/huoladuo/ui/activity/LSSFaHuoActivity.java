@@ -37,6 +37,7 @@ import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePick
 import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -421,8 +422,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
      * Reads the form into the request map, or returns null after showing a toast for the first
      * rule broken. The checks run in on-screen order: addresses, times, goods, then the contacts
      * (only when the account needs load info), then quantity and freight. Any exception, such as a
-     * non-numeric quantity or a missing spinner item, returns the map built so far, which may be
-     * empty. Callers only test for null.
+     * non-numeric quantity or a missing spinner item, also returns null, after a toast.
      */
     Map<String, Object> checkData() {
         Map<String, Object> bodyParmas = new HashMap<>();
@@ -533,7 +533,8 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             bodyParmas.put("occupyConductor", occupyConductor);
             bodyParmas.put("waybillMode", waybillMode);
         }catch (Exception e){
-            return bodyParmas;
+            toast("发单失败");
+            return null;
         }
         return bodyParmas;
     }
@@ -596,9 +597,9 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
 
     /**
      * Prefills the form from the last order. This relies on fhtdata (index 0 becomes both time
-     * slots, set to today's date), the spinner adapter and lssBeiZhu all being loaded already. If
-     * any of them is missing, the outer catch stops the prefill part way, and the fields set
-     * before the failure stay filled.
+     * slots, set to today's date); if it has no slot, the outer catch stops the prefill part way,
+     * and the fields set before the failure stay filled. A unit list or service tags that have
+     * not arrived yet are selected by huowuTypeSuccess and fahuosuccess when they do.
      */
     @Override
     public void getOrderInfoSuccess(QueryById orderInfo) {
@@ -674,7 +675,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             // substring of another selected id is also marked.
             serviceRequireId = orderInfo.result.serviceRequireId;
             List<Integer> selectList = new ArrayList<>();
-            for (int i = 0; i < lssBeiZhu.getResult().getRecords().size(); i++) {
+            for (int i = 0; lssBeiZhu != null && i < lssBeiZhu.getResult().getRecords().size(); i++) {
                 if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(i).getId())) {
                     selectList.add(i);
                 }
@@ -752,8 +753,9 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             }
 
             // When the text is not a number with at most two decimals, this deletes the character
-            // just before the cursor and rewrites the field as a parsed double. For example,
-            // "1.234" becomes "1.23". The setText call fires this watcher again with the new text.
+            // just before the cursor and rewrites the field as the number in plain digits, never
+            // in exponent form. For example, "1.234" becomes "1.23". The setText call fires this
+            // watcher again with the new text.
             // The `selectionStart - 1` step assumes the last edit was an insertion at the cursor.
             @Override
             public void afterTextChanged(Editable editable) {
@@ -766,7 +768,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
 
                     }
                     // Prefixing "0" lets input like ".5" parse as 0.5.
-                    huowushuliang_start.setText(Double.parseDouble("0" + editable) + "");
+                    huowushuliang_start.setText(new BigDecimal("0" + editable).toPlainString());
                 }
             }
         });
@@ -790,7 +792,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                     if (selectionStart != 0 || selectionEnd != 0) {
                         editable.delete(selectionStart - 1, selectionEnd);
                     }
-                    huowushuliang_end.setText(Double.parseDouble("0" + editable) + "");
+                    huowushuliang_end.setText(new BigDecimal("0" + editable).toPlainString());
                 }
             }
         });
@@ -814,7 +816,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                     if (selectionStart != 0 || selectionEnd != 0) {
                         editable.delete(selectionStart - 1, selectionEnd);
                     }
-                    qiwangyunfei.setText(Double.parseDouble("0" + editable) + "");
+                    qiwangyunfei.setText(new BigDecimal("0" + editable).toPlainString());
                 }
             }
         });
@@ -873,13 +875,17 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
 
     /**
      * Requesting the last order is chained here because getOrderInfoSuccess needs fhtdata. The
-     * dialog shown here is dismissed in getOrderInfoSuccess or getOrderInfoError.
+     * dialog shown here is dismissed in getOrderInfoSuccess or getOrderInfoError. Only the first
+     * list asks for it; a reload from a time tap keeps what the user has entered since.
      */
     @Override
     public void fahuoTimeSuccess(FaHuoTime fahuoTime) {
+        boolean reload = this.fhtdata != null;
         this.fhtdata = fahuoTime;
-        showDialog();
-        presenter.getLastOrderData(0);
+        if (!reload) {
+            showDialog();
+            presenter.getLastOrderData(0);
+        }
     }
 
     SpinnerAdapter adapter;
@@ -913,6 +919,16 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                 return data.getItemText();
             }
         });
+        // The last order, where it answered first, has its service requirements selected now.
+        if (this.orderInfo != null && serviceRequireId != null) {
+            List<Integer> selectList = new ArrayList<>();
+            for (int i = 0; i < lssBeiZhu.getResult().getRecords().size(); i++) {
+                if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(i).getId())) {
+                    selectList.add(i);
+                }
+            }
+            tagGroup.setSelects(selectList);
+        }
     }
 
     /**

@@ -221,10 +221,9 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
     }
 
     /**
-     * Prefills the form from the previous order. It reads fhtdata, adapter and lssBeiZhu without
-     * null checks, so it depends on the time list, the unit list and the service tags having
-     * arrived first. fahuoTimeSuccess is what triggers this request, and that ensures only fhtdata
-     * is set.
+     * Prefills the form from the previous order. fahuoTimeSuccess is what triggers this request,
+     * so fhtdata is set; the unit list and the service tags may still be on their way, and
+     * huowuTypeSuccess and fahuosuccess select the order's unit and tags when they arrive.
      */
     @Override
     public void getOrderInfoSuccess(QueryById queryById) {
@@ -313,7 +312,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         // This is a substring test on the comma-joined id string. An id that is a substring of
         // another id would also be selected.
         List<Integer> regList = new ArrayList<>();
-        for (int index = 0; index < lssBeiZhu.getResult().getRecords().size(); index++) {
+        for (int index = 0; lssBeiZhu != null && index < lssBeiZhu.getResult().getRecords().size(); index++) {
             if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(index).getId())) {
                 regList.add(index);
             }
@@ -360,9 +359,14 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
     @Override
     public void fahuoTimeSuccess(FaHuoTime fhtdata) {
+        // Only the first list asks for the last order; a reload from a time tap keeps what the
+        // user has entered since.
+        boolean reload = this.fhtdata != null;
         this.fhtdata = fhtdata;
-        showDialog();
-        presenter.getLastOrderData(1);
+        if (!reload) {
+            showDialog();
+            presenter.getLastOrderData(1);
+        }
     }
 
     @Override
@@ -394,6 +398,16 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                 return data.getItemText();
             }
         });
+        // The last order, where it answered first, has its service requirements selected now.
+        if (queryById != null && serviceRequireId != null) {
+            List<Integer> regList = new ArrayList<>();
+            for (int index = 0; index < dada.getResult().getRecords().size(); index++) {
+                if (serviceRequireId.contains(dada.getResult().getRecords().get(index).getId())) {
+                    regList.add(index);
+                }
+            }
+            tagGroup.setSelects(regList);
+        }
     }
 
     @Override
@@ -584,8 +598,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
     /**
      * Builds the request body, or returns null after showing a toast when a required field is
-     * missing. Any exception thrown while building is swallowed and the partially filled map is
-     * returned, which can be empty; callers only check for null.
+     * missing or the form cannot be read (such as a quantity that is not a number, or no unit).
      */
     Map checkData() {
         Map map = new HashMap();
@@ -637,8 +650,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                 return null;
             }
             // At least one bound must be non-zero. Example: "0" and "" is rejected, while "0" and
-            // "5" is accepted. Text that is not a number throws, and the catch returns the map
-            // built so far.
+            // "5" is accepted. Text that is not a number throws, and the catch returns null.
             boolean checkGoodsUntis = false;
             if (!huowushuliang_start.getText().toString().isEmpty()) {
                 if (Double.parseDouble(huowushuliang_start.getText().toString()) != 0) {
@@ -734,6 +746,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             map.put("occupyConductor", occupyConductor);
             map.put("waybillMode", waybillMode);  //运单模式
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
 
         return map;
@@ -790,8 +804,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             }
         }
         // This restores both addresses and contacts in one go. A missing extra turns the fields
-        // into null, and later .isEmpty() calls in checkData would throw, which the catch there
-        // swallows.
+        // into null, and later .isEmpty() calls in checkData would throw, so that checkData
+        // refuses the form.
         if (requestCode == 10209) {
             if (resultCode == 30301) {
                 //发货地址

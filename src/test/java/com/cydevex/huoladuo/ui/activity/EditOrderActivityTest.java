@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
@@ -72,6 +73,36 @@ public class EditOrderActivityTest extends ServerCase {
         assertEquals("小心", order.get("remarks"));
         assertEquals("4.5", order.get("occupyConductor"));
         assertEquals("2030-05-07", order.get("unloadingData"));
+    }
+
+    @Test
+    public void listsAnsweringAfterTheOrderKeepItsFieldsAndNoHalfEditIsSaved() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000080"));
+        Map<String, Object> order = published(server, account);
+        LSSFaHuoActivityTest.holdFirst(server, LSSFaHuoActivityTest.SERVICES, LSSFaHuoActivityTest.UNITS);
+        EditOrderActivity form = Robolectric.buildActivity(EditOrderActivity.class, forOrder(EditOrderActivity.class, order.get("id"))).setup().get();
+        waitFor(() -> text(form, R.id.qiwangyunfei).equals("1500"));
+        // Without its unit the form cannot be read, and nothing is saved.
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单修改失败");
+        assertEquals("dw3", order.get("goodsUntisId"));
+
+        LSSFaHuoActivityTest.arrive(form, account.token);
+        LabelsColView tags = form.findViewById(R.id.taggroup);
+        assertTrue(tags.getChildAt(0).isSelected() && !tags.getChildAt(1).isSelected() && tags.getChildAt(2).isSelected());
+        // A third decimal typed after a large quantity is taken off again.
+        EditText end = form.findViewById(R.id.huowushuliang_end);
+        end.setText("12345678.12");
+        end.setSelection(end.length());
+        end.getText().append("3");
+        assertEquals("12345678.12", end.getText().toString());
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("修改成功！");
+        String[][] saved = {{"weightMax", "12345678.12"}, {"goodsUntisId", "dw3"}, {"serviceRequireId", "fw1,fw3,"}, {"remarks", "小心"},
+                {"deliveryFreight", "1500"}, {"occupyConductor", "4.5"}, {"carType", "cx2,cc4"}};
+        for (String[] field : saved) {
+            assertEquals(field[0], field[1], String.valueOf(order.get(field[0])));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,13 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.bean.HuoWuShuLiang;
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.network.Net;
+import com.cydevex.huoladuo.ui.view.FaHuoView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.cydevex.huoladuo.widget.LabelsColView;
+import com.google.gson.Gson;
 import com.rey.material.widget.Spinner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Accounts;
+import stubserver.StubServer;
 
 public class LSSFaHuoActivityTest extends ServerCase {
 
@@ -76,6 +88,24 @@ public class LSSFaHuoActivityTest extends ServerCase {
         }
     }
 
+    static final String SERVICES = "1217990071976898562";
+    static final String UNITS = "1238025844086398977";
+
+    /** Fails the first request for each of these dictionaries, as answers still on their way. */
+    static void holdFirst(StubServer server, String... dictIds) {
+        StubServer.Handler dicts = server.handler("sys/dictItem/queryList");
+        Set<String> held = ConcurrentHashMap.newKeySet();
+        held.addAll(Arrays.asList(dictIds));
+        server.signedIn("sys/dictItem/queryList", req -> held.remove(req.str("dictId"))
+                ? new StubServer.Raw(503, "text/plain", new byte[0]) : dicts.handle(req));
+    }
+
+    /** Hands the form the service requirements and the units, as their late answers would. */
+    static void arrive(FaHuoView form, String token) {
+        form.fahuosuccess(Net.getService().QueryList(token, SERVICES, 50).toBlocking().first());
+        form.huowuTypeSuccess(new Gson().fromJson(Net.getService().QueryLists(token, UNITS, 50).toBlocking().first(), HuoWuShuLiang.class));
+    }
+
     /** Waits until the form has its dictionaries. */
     static void ready(Activity form) {
         waitFor(() -> ((LabelsColView) form.findViewById(R.id.taggroup)).getChildCount() == 4
@@ -94,6 +124,37 @@ public class LSSFaHuoActivityTest extends ServerCase {
         click(names.getChildAt(name).findViewById(R.id.tv_content));
         click(cargo.findViewById(R.id.tv_action));
         shadowOf(form).receiveResult(asked, shadowOf(cargo).getResultCode(), shadowOf(cargo).getResultIntent());
+    }
+
+    @Test
+    public void cargoPickerWithManyNamesGivesTheChosenOne() {
+        signIn("13800000077");
+        List<Map<String, Object>> names = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            Map<String, Object> name = new HashMap<>();
+            name.put("label", "lb9" + i);
+            name.put("name", "杂货" + i);
+            names.add(name);
+        }
+        Map<String, Object> type = new HashMap<>();
+        type.put("label", "lb9");
+        type.put("name", "杂货");
+        type.put("cargoTypeList", names);
+        server.signedIn("sys/category/queryCargoTypeList", req -> Collections.singletonList(type));
+        // The typed-name cell after the sixty names is off the screen, so it is not laid out.
+        for (int tapped : new int[]{-1, 1}) {
+            ClassificationActivity cargo = Robolectric.buildActivity(ClassificationActivity.class).setup().get();
+            RecyclerView grid = cargo.findViewById(R.id.recyclerView_second_menu);
+            waitFor(() -> grid.getChildCount() > 2);
+            assertNull(grid.findViewHolderForLayoutPosition(60));
+            if (tapped >= 0) {
+                click(grid.getChildAt(tapped).findViewById(R.id.tv_content));
+            }
+            click(cargo.findViewById(R.id.tv_action));
+            Intent result = shadowOf(cargo).getResultIntent();
+            assertEquals("杂货", result.getStringExtra("goodsNameDa"));
+            assertEquals(tapped < 0 ? "" : "杂货1", result.getStringExtra("goodsName"));
+        }
     }
 
     @Test
@@ -159,6 +220,30 @@ public class LSSFaHuoActivityTest extends ServerCase {
         assertEquals(1, listed.result.records.size());
         assertEquals(order.get("goodsNumber"), listed.result.records.get(0).transportationNumber);
         assertEquals("浙江省杭州市西湖区", listed.result.records.get(0).lineTitleLeft);
+    }
+
+    @Test
+    public void lastOrderAnsweringFirstStillFillsTheFormAndNoHalfFormIsSent() {
+        Accounts.Account account = withProfile(signIn("13800000078"));
+        EditOrderActivityTest.published(server, account);
+        holdFirst(server, SERVICES, UNITS);
+        LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
+        waitFor(() -> text(form, R.id.qiwangyunfei).equals("1500"));
+        // Without its unit the form cannot be read, and nothing is sent.
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单失败");
+        assertEquals(1, server.orders.of(account).size());
+
+        arrive(form, account.token);
+        LabelsColView tags = form.findViewById(R.id.taggroup);
+        assertTrue(tags.getChildAt(0).isSelected() && !tags.getChildAt(1).isSelected() && tags.getChildAt(2).isSelected());
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单成功！");
+        Map<String, Object> order = server.orders.of(account).get(0);
+        String[][] sent = {{"goodsUntisId", "dw3"}, {"serviceRequireId", "fw1,fw3,"}, {"remarks", "小心"}, {"deliveryFreight", "1500"}};
+        for (String[] field : sent) {
+            assertEquals(field[0], field[1], String.valueOf(order.get(field[0])));
+        }
     }
 
     @Test

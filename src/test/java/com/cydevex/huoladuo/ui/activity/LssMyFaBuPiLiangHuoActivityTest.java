@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Net;
+import com.cydevex.huoladuo.widget.LabelsColView;
 
 import java.util.Map;
 
@@ -36,6 +38,12 @@ public class LssMyFaBuPiLiangHuoActivityTest extends ServerCase {
         click(form.findViewById(R.id.tv_xiadan));
         waitForToast("请输入需求车次");
         type(form, R.id.checi_et, "3");
+        // A quantity that is not a number is refused, and nothing is sent.
+        type(form, R.id.huowushuliang_end, ".");
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单失败");
+        assertTrue(server.orders.of(account).isEmpty());
+        type(form, R.id.huowushuliang_end, "300");
         click(form.findViewById(R.id.tv_xiadan));
         waitForToast("发单成功！");
         assertTrue(form.isFinishing());
@@ -46,9 +54,14 @@ public class LssMyFaBuPiLiangHuoActivityTest extends ServerCase {
         for (String[] field : sent) {
             assertEquals(field[0], field[1], String.valueOf(order.get(field[0])));
         }
+        // The service requirements answering after the order are selected as the order had them.
+        LSSFaHuoActivityTest.holdFirst(server, LSSFaHuoActivityTest.SERVICES);
         LssMyFaBuPiLiangHuoActivity next = Robolectric.buildActivity(LssMyFaBuPiLiangHuoActivity.class).setup().get();
         waitFor(() -> text(next, R.id.address_start).equals("浙江省宁波市海曙区"));
         assertEquals("家电", text(next, R.id.huowumingcheng).trim().split("  ")[1]);
+        next.fahuosuccess(Net.getService().QueryList(account.token, LSSFaHuoActivityTest.SERVICES, 50).toBlocking().first());
+        LabelsColView tags = next.findViewById(R.id.taggroup);
+        assertTrue(tags.getChildAt(0).isSelected() && !tags.getChildAt(1).isSelected() && tags.getChildAt(3).isSelected());
 
         // The my tab's batch management entry opens this screen.
         Activity management = Robolectric.buildActivity(LssMyPiLiangHuoGuanLiActivity.class).setup().get();
