@@ -23,7 +23,7 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
     LSSLogin loginUser;
 
     /**
-     * Only onSuccess is overridden, so failed requests produce no view callback.
+     * A request that fails reaches getOrderInfoFailed, as a refused one does.
      */
     public void getOrderInfo(String id) {
         userUtil = new LssUserUtil(view.getContext());
@@ -43,6 +43,12 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                         } else {
                             view.getOrderInfoFailed(info.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getOrderInfoFailed("服务器繁忙");
                     }
                 });
     }
@@ -66,6 +72,12 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                         } else {
                             view.getDictError(dictBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDictError("服务器繁忙");
                     }
                 });
     }

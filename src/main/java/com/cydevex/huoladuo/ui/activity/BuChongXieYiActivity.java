@@ -433,8 +433,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void hwsl(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+            double a = getPrice(huowushuliang.getText().toString());
+            double b = getPrice(yingfudanjia.getText().toString());
             heji.setText("￥"+(a * b + ""));
         }
     }
@@ -462,8 +462,8 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void yfdj(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+            double a = getPrice(huowushuliang.getText().toString());
+            double b = getPrice(yingfudanjia.getText().toString());
             heji.setText("￥"+(a * b + ""));
         }else
         {
@@ -497,12 +497,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     }
 
     /**
-     * An empty field counts as 0. Any other text that is not a number throws
-     * NumberFormatException.
+     * An empty field, or a lone point as typed first, counts as 0. Any other text that is not a
+     * number throws NumberFormatException.
      */
     public double getPrice(String a)
     {
-        return Double.parseDouble(a.isEmpty()?"0":a);
+        return Double.parseDouble("0" + a);
     }
 
     List<FaQiXieYiPay.SpecialExpensesDTOListBean> list;
@@ -580,7 +580,11 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
     }
 
-    @OnClick(R.id.btn_next)
+    /**
+     * The header label takes the same step as the button: the checks, then the calculation and
+     * its confirm dialog, whose sign button reaches qdxy.
+     */
+    @OnClick({R.id.btn_next, R.id.qiandingxieyi})
     public void btn_next()
     {
         // The upstream-client check applies only when the order requires one (isUpperClient other
@@ -727,7 +731,6 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      * only be reached after a successful calculation. Freight and gross values come from the
      * server's calculation, not from the fields on screen.
      */
-    @OnClick(R.id.qiandingxieyi)
     public void qdxy()
     {
         dingjinPrice =  (dingjin.getText().toString().isEmpty())?"0":""+ Double.parseDouble(dingjin.getText().toString());
@@ -968,8 +971,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
                         // This reads the last character of the text, which matches the deleted
-                        // character only when the cursor is at the end.
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        // character only when the cursor is at the end. A point there has no
+                        // digit value, so a point typed first is dropped by the plain branch.
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1016,7 +1020,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1057,7 +1061,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1099,7 +1103,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1141,7 +1145,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1183,7 +1187,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
@@ -1223,7 +1227,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Integer.parseInt(editable.toString().substring(editable.toString().length() - 1));
+                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
                         if (temp > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);

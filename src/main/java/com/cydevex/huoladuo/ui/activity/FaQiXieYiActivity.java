@@ -134,7 +134,11 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         spinner.performClick();
     }
 
-    @OnClick(R.id.btn_next)
+    /**
+     * The header label takes the same step as the button: the checks, then the calculation and
+     * its confirm dialog, whose sign button reaches qdxy.
+     */
+    @OnClick({R.id.btn_next, R.id.qiandingxieyi})
     public void btn_next() {
         //发起协议
         if (StringUtil.isEmpty(huowushuliang.getText().toString())) {
@@ -241,8 +245,9 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                 if (isSpecial != "0") {
                     list = new ArrayList<>();
                     FaQiXieYiPay.SpecialExpensesDTOListBean bean = null;
-                    // One special-expense entry is built per adapter row. A row with a non-numeric
-                    // price aborts the whole list through the catch below.
+                    // One special-expense entry is built per adapter row. A row with a blank or
+                    // non-numeric price stops the calculation through the catch below, so no
+                    // total leaves that fee out.
                     for (YingShou s : adapter.data) {
                         bean = new FaQiXieYiPay.SpecialExpensesDTOListBean();
                         bean.cost = Double.parseDouble(s.price);
@@ -263,7 +268,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                     pay.specialExpensesDTOList = list;
                 }
             } catch (Exception e) {
-
+                toast("请确保没有遗漏选项在进行下一步");
+                return;
             }
             uu = new LssUserUtil(getContext());
             ss = uu.getUser();
@@ -317,7 +323,6 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
     String yunfeiNumber = "";
     String youkaNumber = "";
 
-    @OnClick(R.id.qiandingxieyi)
     public void qdxy() {
         // Blank inputs become "0" so the parses below succeed. Non-blank values are normalised
         // through Double.
@@ -392,10 +397,11 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
     }
 
     /**
-     * An empty field counts as 0, so clearing an input does not break the subtraction above.
+     * An empty field, or a lone point as typed first, counts as 0, so clearing an input does not
+     * break the subtraction above.
      */
     public Double getPrice(String s) {
-        return Double.parseDouble(s.isEmpty() ? "0" : s);
+        return Double.parseDouble("0" + s);
     }
 
     @OnClick({R.id.tangjiesuan, R.id.shuliangjiesuan})
@@ -440,8 +446,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         // In per-trip mode the total comes only from the price field, so a quantity change does
         // not alter it.
         if (isNumber) {
-            double hw = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double yf = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+            double hw = getPrice(huowushuliang.getText().toString());
+            double yf = getPrice(yingfudanjia.getText().toString());
             heji.setText("￥"+hw * yf);
         }
     }
@@ -514,8 +520,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         // In quantity mode total = quantity × unit price, e.g. 20 × 15.5 gives "￥310.0"; in
         // per-trip mode the price text is the total.
         if (isNumber) {
-            double hw = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double yf = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+            double hw = getPrice(huowushuliang.getText().toString());
+            double yf = getPrice(yingfudanjia.getText().toString());
             heji.setText("￥"+hw * yf);
         } else {
                 heji.setText("￥"+yingfudanjia.getText().toString());
@@ -787,9 +793,10 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                             // the character before the cursor is removed, 0.01 is added and the
                             // value is formatted to two places. Example: "1.236" becomes "1.23",
                             // then 1.24, shown as "1.24". Otherwise the digit is just dropped:
-                            // "1.234" becomes "1.23". The new text passes the regex, so the
+                            // "1.234" becomes "1.23". A point typed first has no digit value, so
+                            // it is dropped the same way. The new text passes the regex, so the
                             // setText call does not run this branch again.
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
                                 //四舍五入
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -827,7 +834,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
 
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
                                 //四舍五入
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -868,7 +875,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
 
                                 //四舍五入
@@ -909,7 +916,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
 
                                 //四舍五入
@@ -951,7 +958,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
 
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
 
                                 //四舍五入
@@ -994,7 +1001,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
 
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
 
                                 //四舍五入
@@ -1035,7 +1042,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if (selectionStart != 0 || selectionEnd != 0) {
-                            if (Integer.parseInt(s.toString().substring(s.toString().length() - 1)) > 4) {
+                            if (Character.getNumericValue(s.charAt(s.length() - 1)) > 4) {
                                 s.delete(selectionStart - 1, selectionEnd);
 
                                 //四舍五入

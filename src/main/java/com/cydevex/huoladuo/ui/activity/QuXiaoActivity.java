@@ -108,7 +108,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
 
     /**
      * Confirm in the explanation panel. Reason ids are joined with a trailing comma, e.g. ids 5
-     * and 9 give "5,9,". With no box ticked the string is empty.
+     * and 9 give "5,9,". With no box ticked, or no reasons loaded, the string is empty.
      */
     @OnClick(R.id.tvqianding)
     public void qd() {
@@ -116,9 +116,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         rl_shuoming.setVisibility(View.GONE);
 
         String ids = "";
-        for (CancleOrderMessge.ResultBean.RecordsBean c : cancelOrderMessage.result.records) {
-            if (c.isChecked) {
-                ids += c.id + ",";
+        if (cancelOrderMessage != null) {
+            for (CancleOrderMessge.ResultBean.RecordsBean c : cancelOrderMessage.result.records) {
+                if (c.isChecked) {
+                    ids += c.id + ",";
+                }
             }
         }
 
@@ -276,17 +278,20 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                     // The reason ids are read again here because ticks may change while the code
                     // panel is open.
                     String ids = "";
-                    for (CancleOrderMessge.ResultBean.RecordsBean c : cancelOrderMessage.result.records) {
-                        if (c.isChecked) {
-                            ids += c.id + ",";
+                    if (cancelOrderMessage != null) {
+                        for (CancleOrderMessge.ResultBean.RecordsBean c : cancelOrderMessage.result.records) {
+                            if (c.isChecked) {
+                                ids += c.id + ",";
+                            }
                         }
                     }
 
                     DecimalFormat decimalFormat = new DecimalFormat("######0.00");
                     // The cancel is sent only when refund plus deduction equals the deposit
-                    // exactly as doubles. For example, 30 + 70 with a deposit of 100 passes. If it
-                    // does not match, nothing happens and the typed code stays.
-                    if (Double.parseDouble(tuihuan.getText().toString()) + Double.parseDouble(kouchu.getText().toString()) == depositAmount) {
+                    // within 0.001, so 0.1 + 0.2 against 0.3 passes. An empty field counts as 0,
+                    // as the server takes it. If it does not match, nothing happens and the typed
+                    // code stays.
+                    if (Math.abs(Double.parseDouble("0" + tuihuan.getText()) + Double.parseDouble("0" + kouchu.getText()) - depositAmount) < 0.001) {
                         dialog.show();
                         Map map = new HashMap();
                         map.put("deductedAmount", kouchu.getText().toString());
@@ -374,8 +379,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
 
 
     /**
-     * flag is set and cleared within one call, and the delayed runnable runs later. So the setText
-     * calls inside the runnable start another debounce cycle.
+     * Set while a watcher schedules and while the delayed runnable rewrites the fields, so the
+     * runnable's own setText calls start no further debounce cycle.
      */
     private boolean flag = false;
     Handler handler = new Handler();
@@ -384,6 +389,13 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
      * recompute from the other, so only the last edited field wins.
      */
     Runnable runnable;
+
+    @Override
+    protected void onDestroy() {
+        // A pending recompute would otherwise run on the closed screen's fields.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void initListeners() {
@@ -415,6 +427,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             // Fires 600 ms after the last refund edit and fills in the deduction
                             // as the remainder. With a deposit of 100 and a refund of 30, the
@@ -437,6 +450,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         } catch (Exception e) {
 
                         }
+                        flag = false;
                     }
                 };
 
@@ -470,6 +484,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             // Mirror of the refund watcher: a deduction of 25 against a deposit of
                             // 100 sets the refund to "75.00".
@@ -487,6 +502,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         } catch (Exception e) {
 
                         }
+                        flag = false;
                     }
                 };
 

@@ -113,36 +113,44 @@ public class SpecialFeeActivity extends ToolBarActivity<SpecialFeePresenter> imp
             datalist.clear();
             for (int i = 0; i < adapter.getData().size(); i++) {
                 // Reads values from the row views, not the data list, so typed prices and remarks
-                // are taken as shown on screen.
+                // are taken as shown on screen. A row scrolled off screen has no views; it shows
+                // its data when bound again, so its data is read instead.
+                SpecialExpensesBean row = adapter.getData().get(i);
                 tvType = (TextView) adapter.getViewByPosition(i, R.id.tv_type);
                 tvMoneyType = (TextView) adapter.getViewByPosition(i, R.id.tv_money_type);
                 price = (EditText) adapter.getViewByPosition(i, R.id.price);
                 etRemark = (EditText) adapter.getViewByPosition(i, R.id.et_remark);
-                if (StringUtils.isEmpty(tvType.getText().toString())
-                        || StringUtils.isEmpty(tvMoneyType.getText().toString())
-                        || StringUtils.isEmpty(price.getText().toString())) {
+                boolean shown = price != null;
+                String type = shown ? tvType.getText().toString() : row.costType;
+                String moneyType = shown ? tvMoneyType.getText().toString() : row.incomeExpenses == 0 ? "补" : "扣";
+                String cost = shown ? price.getText().toString() : row.cost + "";
+                String remarks = shown ? etRemark.getText().toString() : row.remarks;
+                if (StringUtils.isEmpty(type)
+                        || StringUtils.isEmpty(moneyType)
+                        || StringUtils.isEmpty(cost)) {
                     toast("请完善特殊费用内容");
                     return;
                 }
-                // A price that parses to zero is rejected just like an empty one, so "0" and
-                // "0.00" both fail.
-                if (Double.parseDouble(price.getText().toString()) == 0.00) {
+                // A price that parses to zero is rejected just like an empty one, so "0", "0.00"
+                // and a lone point all fail.
+                if (Double.parseDouble("0" + cost) == 0.00) {
                     toast("请完善特殊费用内容");
                     return;
                 }
                 SpecialExpensesBean item = new SpecialExpensesBean();
                 item.id = adapter.getData().get(i).id;
-                // The price is parsed again here; text that is not a number throws
-                // NumberFormatException.
-                item.cost = Double.parseDouble(price.getText().toString());
+                item.cost = Double.parseDouble("0" + cost);
                 item.costType = adapter.getData().get(i).costType;
                 item.costTypeId = adapter.getData().get(i).costTypeId;
                 // Type, type id and income/expense come from the data list, which the picker
                 // callbacks update directly.
                 item.incomeExpenses = adapter.getData().get(i).incomeExpenses;
-                item.remarks = etRemark.getText().toString();
+                item.remarks = remarks;
                 datalist.add(item);
             }
+        } else {
+            // The order's fees never loaded; posting would replace them with an empty list.
+            return;
         }
         userUtil = new LssUserUtil(getContext());
         loginUser = userUtil.getUser();
@@ -169,6 +177,13 @@ public class SpecialFeeActivity extends ToolBarActivity<SpecialFeePresenter> imp
                         } else {
                             toast(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙");
                     }
                 });
     }

@@ -86,11 +86,11 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @OnClick(R.id.btn)
     public void btnClick() {
         // The button only sends a request when refund plus deduction matches the deposit within
-        // 0.001. For example, 30.00 + 20.00 against 50.0 passes. An empty or non-numeric field
-        // makes parseDouble throw here, because nothing catches it.
+        // 0.001. For example, 30.00 + 20.00 against 50.0 passes. An empty field counts as 0, as
+        // the server takes it.
         DecimalFormat df = new DecimalFormat("######0.00");
         // refund plus deduction must add up to the deposit (with tolerance for floating point rounding)
-        if (Math.abs(Double.parseDouble(tuihuan.getText().toString()) + Double.parseDouble(kouchu.getText().toString()) - dj) < 0.001) {
+        if (Math.abs(Double.parseDouble("0" + tuihuan.getText()) + Double.parseDouble("0" + kouchu.getText()) - dj) < 0.001) {
             Map<String, Object> map = new HashMap<>();
             map.put("deductedAmount", kouchu.getText().toString());
             map.put("depositProcessingType", type);
@@ -151,11 +151,11 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
 
                     @Override
                     public void run() {
+                        // The flag keeps this recompute's own setText calls from scheduling
+                        // another runnable through the watchers.
+                        flag = true;
                         try {
                             double a = Double.parseDouble(tuihuan.getText().toString());
-                            // The recompute runs setText, which fires the other field's watcher
-                            // and schedules another runnable. The flag is already false again by
-                            // then, so it does not stop this.
                             kouchu.setText("0");
                             if (a > dj) {
                                 toast("退扣金额总和不能大于定金");
@@ -171,10 +171,9 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                             }
                         } catch (Exception e) {
                         }
+                        flag = false;
                     }
                 };
-                // The flag is reset within the same call, so it only blocks re-entry while this
-                // method is running, not during the delay.
                 handler.postDelayed(runnable, 1500);
                 flag = false;
             }
@@ -202,6 +201,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
 
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             // The mirror of the refund runnable: the typed deduction is clamped to
                             // dj and the refund becomes the remainder.
@@ -218,6 +218,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                         } catch (Exception e) {
 
                         }
+                        flag = false;
                     }
                 };
                 handler.postDelayed(runnable, 1500);
@@ -298,6 +299,13 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     Handler handler = new Handler();
     Runnable runnable;
     private boolean flag = false;
+
+    @Override
+    protected void onDestroy() {
+        // A pending recompute would otherwise run on the closed screen's fields.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 
     @Override

@@ -42,4 +42,15 @@ public class BuChongXieYiActivityTest extends ServerCase {
         assertEquals(2, w.get("waybillStatus"));
         assertEquals(1, server.agreements.all.size());
     }
+
+    @Test
+    public void aPointTypedFirstInAnAmountReadsAsNought() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000104"));
+        Map<String, Object> w = FaQiXieYiActivityTest.agreed(server, account);
+        BuChongXieYiActivity form = FaQiXieYiActivityTest.open(BuChongXieYiActivity.class, w, "补充协议");
+        waitFor(() -> text(form, R.id.yingfudanjia).equals("1600.0"));
+        click(form.findViewById(R.id.shuliangjiesuan));
+        FaQiXieYiActivityTest.pointFirst(form);
+        assertEquals("￥0.0", text(form, R.id.heji));
+    }
 }

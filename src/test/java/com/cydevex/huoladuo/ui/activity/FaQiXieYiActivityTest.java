@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,19 @@ public class FaQiXieYiActivityTest extends ServerCase {
         view.layout(0, 0, 4000, 1000);
     }
 
+    /** The agreement forms' amount fields, each with its two-decimal watcher. */
+    static final int[] AMOUNTS = {R.id.dingjin, R.id.huowushuliang, R.id.yingfudanjia, R.id.xianjin,
+            R.id.youkajiage, R.id.pingtaiyouka, R.id.xianxiajiayou};
+
+    /** Empties each amount field and types a point into it, as the keyboard does. */
+    static void pointFirst(Activity form) {
+        for (int id : AMOUNTS) {
+            type(form, id, "");
+            ((TextView) form.findViewById(id)).getEditableText().append(".");
+            assertEquals("0.0", text(form, id));
+        }
+    }
+
     /** Taps the grid's add tile and picks a picture in the system's picker; gives the picture. */
     static byte[] pickPicture(Activity screen, RecyclerView grid) throws Exception {
         layout(grid);
@@ -156,6 +170,25 @@ public class FaQiXieYiActivityTest extends ServerCase {
         click(form.findViewById(R.id.btn_next));
         waitForToast("应付价格不能为空");
         assertEquals(0, w.get("protocolState"));
+
+        // a special fee left without its price stops the calculation
+        type(form, R.id.yingfudanjia, "1600");
+        click(form.findViewById(R.id.ll_teshu));
+        waitFor(() -> form.adapter != null && form.adapter.data.size() == 1);
+        click(form.findViewById(R.id.btn_next));
+        waitForToast("请确保没有遗漏选项在进行下一步");
+        assertFalse(form.dialog.isShowing());
+    }
+
+    @Test
+    public void aPointTypedFirstInAnAmountReadsAsNought() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000094"));
+        Map<String, Object> w = EditOrderActivityTest.published(server, account);
+        server.waybills.accept((String) w.get("id"), "1");
+        FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
+        click(form.findViewById(R.id.shuliangjiesuan));
+        pointFirst(form);
+        assertEquals("￥0.0", text(form, R.id.heji));
     }
 
     @Test
