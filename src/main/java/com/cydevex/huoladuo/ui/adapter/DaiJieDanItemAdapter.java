@@ -98,9 +98,8 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
             }
         } catch (Exception e) {
         }
-        // The toggle updates the label right away, before the presenter call. The record's
-        // isCommon field is not changed here, so the next tap still branches on the value from the
-        // last load.
+        // The toggle updates the label and the record's isCommon right away, before the presenter
+        // call, so the next tap undoes it.
         holder.tv_cunweichangfa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,6 +114,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                         LSSLogin user = new LssUserUtil(context).getUser();
                         holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.yancy_grey600));
                         holder.tv_cunweichangfa.setText("已存为常发货源");
+                        data.get(position).isCommon = 1;
                         presenter.SetOrCancalChangFa(user.getResult().getToken(), map);
                     } else {
                         Map<String, Object> map = new HashMap<>();
@@ -123,6 +123,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                         LSSLogin user = new LssUserUtil(context).getUser();
                         holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.theme_color));
                         holder.tv_cunweichangfa.setText("存为常发货源");
+                        data.get(position).isCommon = 0;
                         presenter.SetOrCancalChangFa(user.getResult().getToken(), map);
                     }
                 }
@@ -155,8 +156,8 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
 
 
             // Cargo and freight text is filled only when transportationDriver is non-empty.
-            // Otherwise these views keep whatever text they already had.
-            if (!data.get(position).transportationDriver.isEmpty()) {
+            // Otherwise these views are cleared of an earlier record's text.
+            if (!StringUtil.isEmpty(data.get(position).transportationDriver)) {
                 String makeinformation = "";
                 // An agreementWeight of 0 means the weight comes from the min/max range. Any other
                 // value is shown directly.
@@ -195,6 +196,9 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 // 10 ~ 20吨" when goodsUntis is "吨".
                 holder.huoyunleixing.setText(data.get(position).goodsType + "  " + data.get(position).goodsName + " " + makeinformation + data.get(position).goodsUntis);
                 holder.yunfei.setText("期望运费:￥" + data.get(position).freightGross);
+            } else {
+                holder.huoyunleixing.setText("");
+                holder.yunfei.setText("");
             }
         } catch (Exception e) {
         }
@@ -215,6 +219,9 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 for (LinearLayout linearLayout : linearLayouts_more) {
                     linearLayout.setVisibility(View.GONE);
                 }
+                // Slot four shows its icon again, and not the "更多" label an earlier binding gave it.
+                linearLayouts.get(3).getChildAt(0).setVisibility(View.VISIBLE);
+                linearLayouts.get(3).getChildAt(1).setVisibility(View.GONE);
                 holder.daiqianxieyi.setText(data.get(position).waybillStatusName);
                 if (data.get(position).operations.size() > 0) {
                     // With five or more operations, the first three fill the main row and slot
@@ -335,7 +342,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 bundle.putString("loadingDate", recordsBean.loadingDate);
                 bundle.putString("unloadingData", recordsBean.unloadingData);
                 bundle.putString("loadingTime", recordsBean.loadingTime);
-                bundle.putString("unloadingTime", recordsBean.unloadTime);
+                bundle.putString("unloadingTime", recordsBean.unloadingTime);
                 bundle.putDouble("agreementWeight", recordsBean.agreementWeight);
                 bundle.putString("goodsType", recordsBean.goodsType);
                 bundle.putString("goodsName", recordsBean.goodsName);
@@ -454,7 +461,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 bundle.putString("loadingDate", recordsBean.loadingDate);
                 bundle.putString("unloadingData", recordsBean.unloadingData);
                 bundle.putString("loadingTime", recordsBean.loadingTime);
-                bundle.putString("unloadingTime", recordsBean.unloadTime);
+                bundle.putString("unloadingTime", recordsBean.unloadingTime);
                 bundle.putString("goodsName", recordsBean.goodsName);
                 bundle.putString("goodsUntisName", recordsBean.goodsUntis);
                 bundle.putString("appointDriver", recordsBean.appointDriver);

@@ -74,6 +74,10 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
             data.get(position).shouzhistr = holder.sspinner.getSelectedItem().toString();
 
         });
+        // The entry's own choices are shown, set after the listeners so that no listener of the
+        // entry bound before fires.
+        holder.fspinner.setSelection(yingShou.type.indexOf(yingShou.typestr));
+        holder.sspinner.setSelection(yingShou.shouzhi.indexOf(yingShou.shouzhistr));
 
 
         holder.addorsub.setOnClickListener(view -> {
@@ -96,9 +100,11 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
 
         });
 
-        // Watchers are added on each bind and never removed, so a recycled EditText accumulates
-        // watchers that each write to their own captured position.
-        holder.price.addTextChangedListener(new TextWatcher() {
+        // The watcher of the entry bound before is taken off first, so the entry's own price shows
+        // and only this position's watcher writes to it.
+        holder.price.removeTextChangedListener(holder.watcher);
+        holder.price.setText(yingShou.price);
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -116,7 +122,8 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
                 // text.
                 presenter.getChange();
             }
-        });
+        };
+        holder.price.addTextChangedListener(holder.watcher);
     }
 
 
@@ -135,6 +142,7 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        TextWatcher watcher;
 
         public VHolder(View itemView) {
             super(itemView);

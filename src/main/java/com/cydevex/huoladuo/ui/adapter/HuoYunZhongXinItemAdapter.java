@@ -186,12 +186,13 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         holder.tv_jiaoyijipingjialiang.setText("交易量"+t.getTransportCount()+"单    好评率  "+t.getPraiseNumber());
 
         try {
-            // The check uses freightHope but the text shows deliveryFreight. Nothing sets the view
-            // back to VISIBLE, so a recycled row hidden here stays hidden. A value that cannot be
-            // parsed leaves the view as it was.
+            // The check uses freightHope but the text shows deliveryFreight. A recycled row hidden
+            // here is shown again for a freight. A value that cannot be parsed leaves the view as
+            // it was.
             if (Double.parseDouble(t.getFreightHope()) ==0) {
                 holder.tv_qiwangyunfei.setVisibility(View.GONE);
             }else {
+                holder.tv_qiwangyunfei.setVisibility(View.VISIBLE);
                 holder.tv_qiwangyunfei.setText("发货运费："+ "¥" + t.getDeliveryFreight());
             }
         }catch (Exception e){

@@ -93,7 +93,7 @@ public class SpinnerAdapter<T> extends ArrayAdapter<T> {
         } else if (t instanceof HeTong.ResultBean) {//合同
             tv.setText(((HeTong.ResultBean) t).number);
         } else if (t instanceof OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) {//上游
-            tv.setText(((OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) t).id);
+            tv.setText(((OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) t).customerName);
         }else if (t instanceof String) {
             tv.setText(((String) t));
         }

@@ -53,20 +53,24 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
             holder.addorsub.setImageResource(R.drawable.sub_icon);
             yingShou.isAdd = false;
         }
+        // The watcher of the row bound before is taken off first, so setText fires none and only
+        // this position's watcher is left on the field.
+        holder.price.removeTextChangedListener(holder.watcher);
         holder.price.setText(data.get(position).price);
-        holder.fspinner.setSelection(data.get(position).typepos);
         // The listeners capture the bind-time position, so they stay correct only while the whole
-        // list is rebound after a removal.
+        // list is rebound after a removal; each selection is set after its own listener, so the
+        // listener of the row bound before does not fire.
         holder.fspinner.setOnItemSelectedListener((parent, view, position1, id) -> {
             data.get(position).typestr = holder.fspinner.getSelectedItem().toString();
             data.get(position).typepos = holder.fspinner.getSelectedItemPosition();
         });
-        holder.sspinner.setSelection(data.get(position).shouzhipos);
+        holder.fspinner.setSelection(data.get(position).typepos);
         holder.sspinner.setOnItemSelectedListener((parent, view, position1, id) -> {
             data.get(position).shouzhistr = holder.sspinner.getSelectedItem().toString();
             data.get(position).shouzhipos = holder.sspinner.getSelectedItemPosition();
             presenter.getChange();
         });
+        holder.sspinner.setSelection(data.get(position).shouzhipos);
         // Tapping the last row appends a new row that copies that row's fee and income/expense
         // option lists, keeping the typed price first.
         holder.addorsub.setOnClickListener(v -> {
@@ -86,9 +90,7 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
                 presenter.getChange();
             }
         });
-        // Each bind adds another watcher to a recycled EditText, and setText above also fires any
-        // watcher already attached.
-        holder.price.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +106,8 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
                 data.get(position).price = s.toString();
                 presenter.getChange();
             }
-        });
+        };
+        holder.price.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -121,6 +124,7 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        TextWatcher watcher;
         public VHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);

@@ -266,6 +266,9 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
         //先隐藏所有操作按钮
         for (LinearLayout lay: yunicons ) { lay.setVisibility(View.GONE); }
         for (LinearLayout lay: moreyunicons ) { lay.setVisibility(View.GONE); }
+        // Slot four shows its icon again, and not the "更多" label an earlier binding gave it.
+        yunicons.get(3).getChildAt(0).setVisibility(View.VISIBLE);
+        yunicons.get(3).getChildAt(1).setVisibility(View.GONE);
 
         Glide.with(context).load(data.get(position).avatar)
                 .placeholder(R.drawable.mrtouxiang)
@@ -355,8 +358,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                     yunicons.get(i).setOnClickListener(v -> initClickEvent(holder,Integer.parseInt(((TextView) ((LinearLayout)v).getChildAt(2)).getText().toString()), data.get(position)));
                 }
                 try{
-                    // Slot four's label may still read "更多" from an earlier binding; this restyles
-                    // it to match whatever text it now holds.
+                    // Slot four's hidden label may still read "更多" from an earlier binding; this
+                    // restyles it to match whatever text it now holds.
                     if(((TextView)yunicons.get(3).getChildAt(1)).getText().equals("更多")){
                         ((TextView)yunicons.get(3).getChildAt(1)).setTextColor(Color.parseColor("#2C7DF6"));
                         ((TextView)yunicons.get(3).getChildAt(1)).setBackgroundResource(R.drawable.shape_themebiankuang);

@@ -10,17 +10,11 @@ import com.cydevex.huoladuo.ui.fragment.base.BaseFragment;
  * Placeholder screen with no presenter, listeners or view setup; only the layout is shown.
  */
 public class NavigateOneFragment extends BaseFragment {
-    private static NavigateOneFragment instance;
-
     /**
-     * Always hands back the same cached instance, so a fragment manager can be given one that was
-     * already added.
+     * A fresh fragment for each call, so each screen that adds one has its own.
      */
     public static NavigateOneFragment newInstance() {
-        if (instance == null) {
-            instance = new NavigateOneFragment();
-        }
-        return instance;
+        return new NavigateOneFragment();
     }
 
     @Override

@@ -10,15 +10,11 @@ import com.cydevex.huoladuo.ui.fragment.base.BaseFragment;
  * Placeholder screen with only a layout; createPresenter returns null.
  */
 public class NavigateThreeFragment extends BaseFragment {
-    private static NavigateThreeFragment instance;
     /**
-     * Returns one shared instance for the whole process instead of a fresh fragment per call.
+     * A fresh fragment for each call, so each screen that adds one has its own.
      */
     public static NavigateThreeFragment newInstance() {
-        if (instance == null) {
-            instance = new NavigateThreeFragment();
-        }
-        return instance;
+        return new NavigateThreeFragment();
     }
 
     @Override

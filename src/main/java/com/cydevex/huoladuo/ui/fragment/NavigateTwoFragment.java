@@ -10,15 +10,11 @@ import com.cydevex.huoladuo.ui.fragment.base.BaseFragment;
  * Placeholder screen with only a layout; createPresenter returns null.
  */
 public class NavigateTwoFragment extends BaseFragment {
-    private static NavigateTwoFragment instance;
     /**
-     * Keeps a single static instance; every caller receives the same fragment object.
+     * A fresh fragment for each call, so each screen that adds one has its own.
      */
     public static NavigateTwoFragment newInstance() {
-        if (instance == null) {
-            instance = new NavigateTwoFragment();
-        }
-        return instance;
+        return new NavigateTwoFragment();
     }
 
     @Override

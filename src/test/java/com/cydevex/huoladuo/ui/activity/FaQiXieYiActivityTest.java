@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
 import com.cydevex.huoladuo.bean.FaQiXieYiRequest;
+import com.cydevex.huoladuo.bean.YingShou;
 import com.cydevex.huoladuo.network.Net;
 import com.rey.material.widget.Spinner;
 
@@ -22,6 +23,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -147,6 +151,59 @@ public class FaQiXieYiActivityTest extends ServerCase {
     }
 
     @Test
+    public void aFeeRowRemovedLeavesTheOthersTheirPricesAndTypes() {
+        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000094"));
+        Map<String, Object> w = EditOrderActivityTest.published(server, account);
+        server.waybills.accept((String) w.get("id"), "1");
+        FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
+        click(form.findViewById(R.id.ll_teshu));
+        RecyclerView fees = form.findViewById(R.id.rv_data);
+        waitFor(() -> form.adapter != null && form.adapter.data.size() == 1);
+        feeRows(fees, 6);
+        ((Spinner) fees.getChildAt(0).findViewById(R.id.fspinner)).setSelection(1);
+        String chosen = form.adapter.data.get(0).type.get(1);
+        // the third row removed, the rows are bound again to other rows' views
+        click(fees.getChildAt(2).findViewById(R.id.addorsub));
+        layout(fees);
+        assertEquals(Arrays.asList("1", "2", "4", "5", "6"), prices(fees));
+        assertEquals(chosen, ((Spinner) fees.getChildAt(0).findViewById(R.id.fspinner)).getSelectedItem());
+        ((TextView) fees.getChildAt(4).findViewById(R.id.price)).setText("7");
+        assertEquals(Arrays.asList("1", "2", "4", "5", "7"), prices(form.adapter.data));
+        assertEquals(chosen, form.adapter.data.get(0).typestr);
+        assertEquals(form.adapter.data.get(0).type.get(0), form.adapter.data.get(1).typestr);
+    }
+
+    /** Taps the last fee row's add until there are this many rows, and types 1, 2, ... as their prices. */
+    static void feeRows(RecyclerView fees, int count) {
+        layout(fees);
+        while (fees.getChildCount() < count) {
+            click(fees.getChildAt(fees.getChildCount() - 1).findViewById(R.id.addorsub));
+            layout(fees);
+        }
+        for (int i = 0; i < count; i++) {
+            ((TextView) fees.getChildAt(i).findViewById(R.id.price)).setText(String.valueOf(i + 1));
+        }
+    }
+
+    /** The prices the fee rows show. */
+    static List<String> prices(RecyclerView fees) {
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < fees.getChildCount(); i++) {
+            prices.add(text(fees.getChildAt(i), R.id.price));
+        }
+        return prices;
+    }
+
+    /** The prices the fee entries keep. */
+    static List<String> prices(List<YingShou> fees) {
+        List<String> prices = new ArrayList<>();
+        for (YingShou fee : fees) {
+            prices.add(fee.price);
+        }
+        return prices;
+    }
+
+    @Test
     public void anEmptyPriceIsRefused() {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000092"));
         Map<String, Object> w = EditOrderActivityTest.published(server, account);
@@ -172,7 +229,10 @@ public class FaQiXieYiActivityTest extends ServerCase {
         click(form.findViewById(R.id.btn_next));
         waitForToast("请选择上游客户");
 
-        ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
+        Spinner customers = form.findViewById(R.id.spinner);
+        customers.setSelection(1);
+        // the closed spinner names the customer chosen, as its list does
+        assertEquals("华东建材集团", ((TextView) customers.getSelectedView()).getText().toString());
         click(form.findViewById(R.id.btn_next));
         waitFor(() -> form.dialog.isShowing());
         click(form.tvqianding);

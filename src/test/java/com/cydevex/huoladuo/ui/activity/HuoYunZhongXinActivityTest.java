@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,8 +25,10 @@ public class HuoYunZhongXinActivityTest extends ServerCase {
     @Test
     public void theFilterNarrowsTheListAndARowOpensItsDetails() {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000087"));
-        EditOrderActivityTest.published(server, account).put("carType", "cx1,cc1");
         EditOrderActivityTest.published(server, account);
+        Map<String, Object> unpriced = EditOrderActivityTest.published(server, account);
+        unpriced.put("carType", "cx1,cc1");
+        unpriced.put("deliveryFreight", "0");
         HuoYunZhongXinActivity centre = Robolectric.buildActivity(HuoYunZhongXinActivity.class).setup().get();
         RecyclerView rows = centre.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() == 2);
@@ -37,6 +42,9 @@ public class HuoYunZhongXinActivityTest extends ServerCase {
         }
         shadowOf(centre).receiveResult(filter.intent, Activity.RESULT_OK, choice.putExtra("carType", "cx2"));
         waitFor(() -> centre.adapter.getItemCount() == 1 && rows.getChildCount() == 1);
+        // the row left shows its freight, whichever row's view it was bound to
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_qiwangyunfei).getVisibility());
+        assertEquals("发货运费：¥1500", text(rows.getChildAt(0), R.id.tv_qiwangyunfei));
         click(rows.getChildAt(0).findViewById(R.id.ll_huodan));
         Intent details = waitForStarted(centre);
         LssHuoYuanXiangQingActivity listing = Robolectric.buildActivity(LssHuoYuanXiangQingActivity.class, details).setup().get();

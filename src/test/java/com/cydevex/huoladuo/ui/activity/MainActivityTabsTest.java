@@ -109,16 +109,17 @@ public class MainActivityTabsTest extends ServerCase {
         assertEquals(2, pages.getCurrentItem());
         Fragment waybills = tab(main, MyYunDanFragment.class);
         RecyclerView[] list = new RecyclerView[1];
+        Fragment[] page = new Fragment[1];
         waitFor(() -> {
             View screen = main.getWindow().getDecorView();
             screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 720, 1280);
-            Fragment page = waybills.getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":2");
-            if (page == null) {
+            page[0] = waybills.getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":2");
+            if (page[0] == null) {
                 return false;
             }
-            list[0] = page.getView().findViewById(R.id.recycler_view);
+            list[0] = page[0].getView().findViewById(R.id.recycler_view);
             return list[0].getChildCount() == 1 && operation(list[0].getChildAt(0), "8") != null;
         });
         click(operation(list[0].getChildAt(0), "8"));
@@ -130,5 +131,15 @@ public class MainActivityTabsTest extends ServerCase {
         Intent insure = waitForStarted(main);
         assertEquals(TouBaoActivity.class.getName(), insure.getComponent().getClassName());
         assertEquals("浙A12345", insure.getBundleExtra("data").getString("chepaihao"));
+
+        // loaded, the row has four operations: the fourth slot, 更多 before, is a button again
+        ViewGroup fourth = list[0].getChildAt(0).findViewById(R.id.yundan_click4);
+        assertEquals("-1", ((TextView) fourth.getChildAt(2)).getText().toString());
+        server.steps.loaded(moving, 8, "2030-05-06 12:00:00", "");
+        ((SmartRefreshLayout) page[0].getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> operation(list[0].getChildAt(0), "9") != null);
+        assertEquals("31", ((TextView) fourth.getChildAt(2)).getText().toString());
+        assertEquals(View.VISIBLE, fourth.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, fourth.getChildAt(1).getVisibility());
     }
 }
