@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.ServerCase;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.widget.LabelsColView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import stubserver.Accounts;
+import stubserver.StubServer;
 
 public class LssMyFaBuPiLiangHuoActivityTest extends ServerCase {
 
@@ -44,6 +46,12 @@ public class LssMyFaBuPiLiangHuoActivityTest extends ServerCase {
         waitForToast("发单失败");
         assertTrue(server.orders.of(account).isEmpty());
         type(form, R.id.huowushuliang_end, "300");
+        // A submission that fails on its way is reported, and the form stays to be sent again.
+        StubServer.Handler add = server.handler(Const.TMSORDERADD);
+        server.signedIn(Const.TMSORDERADD, req -> new StubServer.Raw(500, "text/plain", new byte[0]));
+        click(form.findViewById(R.id.tv_xiadan));
+        waitForToast("发单失败！");
+        server.signedIn(Const.TMSORDERADD, add);
         click(form.findViewById(R.id.tv_xiadan));
         waitForToast("发单成功！");
         assertTrue(form.isFinishing());
