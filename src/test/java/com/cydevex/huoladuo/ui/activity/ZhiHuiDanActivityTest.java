@@ -49,7 +49,7 @@ public class ZhiHuiDanActivityTest extends ServerCase {
     }
 
     @Test
-    public void signingBeforeAnAddressIsPushedIsRefused() {
+    public void signingBeforeAnAddressIsPushedIsRefusedAndAFailedPushIsReported() throws Exception {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000101"));
         Map<String, Object> w = HuiDanShangChuanActivityTest.unloaded(server, account);
         JsonObject paper = new JsonObject();
@@ -58,16 +58,7 @@ public class ZhiHuiDanActivityTest extends ServerCase {
         ZhiHuiDanActivity receipt = FaQiXieYiActivityTest.open(ZhiHuiDanActivity.class, w, "指回单");
         click(receipt.findViewById(R.id.btn_qianshou));
         waitForToast("请先推送回单地址给司机");
-    }
 
-    @Test
-    public void aPushThatCannotReachTheServerIsReported() throws Exception {
-        Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000102"));
-        Map<String, Object> w = HuiDanShangChuanActivityTest.unloaded(server, account);
-        JsonObject paper = new JsonObject();
-        paper.addProperty("serviceRequireId", "fw2,");
-        server.orders.edit(w, paper);
-        ZhiHuiDanActivity receipt = FaQiXieYiActivityTest.open(ZhiHuiDanActivity.class, w, "指回单");
         click(receipt.findViewById(R.id.ll_address));
         shadowOf(receipt).receiveResult(shadowOf(receipt).getNextStartedActivityForResult().intent, 30301, new Intent()
                 .putExtra("receivingName", "陈静").putExtra("phone", "13600000001").putExtra("countyCode", "330106")
