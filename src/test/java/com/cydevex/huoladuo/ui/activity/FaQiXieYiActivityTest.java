@@ -167,8 +167,7 @@ public class FaQiXieYiActivityTest extends ServerCase {
     @Test
     public void aFeeRowRemovedLeavesTheOthersTheirPricesAndTypes() {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000094"));
-        Map<String, Object> w = EditOrderActivityTest.published(server, account);
-        server.waybills.accept((String) w.get("id"), "1");
+        Map<String, Object> w = ZhiFuActivityTest.waybill(server, account, 1);
         FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
         click(form.findViewById(R.id.ll_teshu));
         RecyclerView fees = form.findViewById(R.id.rv_data);
@@ -240,8 +239,7 @@ public class FaQiXieYiActivityTest extends ServerCase {
     @Test
     public void aPointTypedFirstInAnAmountReadsAsNought() {
         Accounts.Account account = LSSFaHuoActivityTest.withProfile(signIn("13800000094"));
-        Map<String, Object> w = EditOrderActivityTest.published(server, account);
-        server.waybills.accept((String) w.get("id"), "1");
+        Map<String, Object> w = ZhiFuActivityTest.waybill(server, account, 1);
         FaQiXieYiActivity form = open(FaQiXieYiActivity.class, w, "发起协议");
         click(form.findViewById(R.id.shuliangjiesuan));
         pointFirst(form);
