@@ -198,7 +198,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
     public void tv_beizhuqueding() {
         try {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
         }
         sc_beizhutanchuang.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
      * and fills both addresses and both contacts.
      */
     @OnClick(R.id.tv_kuaisufahuo)
-    public void ksfhclick() {;
+    public void ksfhclick() {
         Bundle data = new Bundle();
         data.putString("jsonStr", "ksfh");
         Intent intent = new Intent(getContext(), LssMyChangYongXianLuActivity.class);
