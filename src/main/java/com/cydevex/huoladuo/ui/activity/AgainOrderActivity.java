@@ -211,8 +211,8 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         // Reset before the loop so the id list reflects only the current selection. Two tags with
         // ids a and b give "a,b," with a trailing comma.
         this.serviceRequireId = "";
-        List<LSSBeiZhu.ResultBean.RecordsBean> jsonList = new ArrayList<>(tagGroup.getSelectLabelDatas());
-        for (LSSBeiZhu.ResultBean.RecordsBean bean : jsonList) {
+        List<LSSBeiZhu.ResultBean.RecordsBean> records = new ArrayList<>(tagGroup.getSelectLabelDatas());
+        for (LSSBeiZhu.ResultBean.RecordsBean bean : records) {
             this.serviceRequireId = this.serviceRequireId + bean.getId() + ",";
             servicText.append(bean.getItemText()).append(",");
         }
@@ -918,13 +918,13 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                     }
                 });
         if (queryResult != null && serviceRequireId != null) {
-            List<Integer> adapters = new ArrayList<>();
+            List<Integer> selectList = new ArrayList<>();
             for (int i = 0; i < beizhu.getResult().getRecords().size(); i++) {
                 if (serviceRequireId.contains(beizhu.getResult().getRecords().get(i).getId())) {
-                    adapters.add(i);
+                    selectList.add(i);
                 }
             }
-            tagGroup.setSelects(adapters);
+            tagGroup.setSelects(selectList);
         }
     }
 
@@ -1112,15 +1112,15 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             } catch (Exception e) {
             }
             serviceRequireId = info.result.serviceRequireId;
-            List<Integer> adapters = new ArrayList<>();
+            List<Integer> selectList = new ArrayList<>();
             for (int i = 0; lssBeiZhu != null && i < lssBeiZhu.getResult().getRecords().size(); i++) {
                 // Substring match on the comma-joined id string, so an id that is contained in a
                 // longer selected id also counts as selected.
                 if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(i).getId())) {
-                    adapters.add(i);
+                    selectList.add(i);
                 }
             }
-            tagGroup.setSelects(adapters);
+            tagGroup.setSelects(selectList);
             remarks = info.result.remarks;
             beizhuet.setText(info.result.remarks);
 

@@ -392,16 +392,16 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         } catch (Exception e) {
         }
         sc_beizhutanchuang.setVisibility(View.GONE);
-        List<LSSBeiZhu.ResultBean.RecordsBean> stringList = new ArrayList<>(tagGroup.getSelectLabelDatas());
-        String s = "";
+        List<LSSBeiZhu.ResultBean.RecordsBean> records = new ArrayList<>(tagGroup.getSelectLabelDatas());
+        String serviceRequireName = "";
         // The value is reset before joining, so confirming twice does not duplicate ids.
         serviceRequireId = "";
-        for (LSSBeiZhu.ResultBean.RecordsBean records : stringList) {
-            serviceRequireId = serviceRequireId + records.getId() + ",";
-            s = s + records.getItemText() + ",";
+        for (LSSBeiZhu.ResultBean.RecordsBean record : records) {
+            serviceRequireId = serviceRequireId + record.getId() + ",";
+            serviceRequireName = serviceRequireName + record.getItemText() + ",";
         }
         remarks = beizhuet.getText().toString();
-        tv_beizhuyaoqiu.setText(s + remarks);
+        tv_beizhuyaoqiu.setText(serviceRequireName + remarks);
     }
 
     /**
@@ -482,18 +482,18 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             }
             // At least one quantity bound must be present and non-zero. An empty field counts as
             // zero, so "0" with "" is rejected, while "0" with "5" passes.
-            boolean f = false;
+            boolean hasCount = false;
             if (!huowushuliang_start.getText().toString().isEmpty()) {
                 if (Double.parseDouble(huowushuliang_start.getText().toString()) != 0) {
-                    f = true;
+                    hasCount = true;
                 }
             }
             if (!huowushuliang_end.getText().toString().isEmpty()) {
                 if (Double.parseDouble(huowushuliang_end.getText().toString()) != 0) {
-                    f = true;
+                    hasCount = true;
                 }
             }
-            if (!f) {
+            if (!hasCount) {
                 toast("货物数量不能全为0");
                 return null;
             }
@@ -767,9 +767,9 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
      * from selectTimer; only the first loads the order, so a reload keeps the edits made since.
      */
     @Override
-    public void fahuoTimeSuccess(FaHuoTime fss) {
+    public void fahuoTimeSuccess(FaHuoTime fahuoTime) {
         boolean reload = this.fhtdata != null;
-        this.fhtdata = fss;
+        this.fhtdata = fahuoTime;
         if (reload) {
             return;
         }
@@ -966,17 +966,17 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             ydid = respXQ.result.id + "";
 
 
-            int a = 0;
+            int goodsIndex = 0;
             // The last matching unit id wins. If no unit matches, the first entry (index 0) stays
             // selected, and that entry's id and text are copied into goodsUntis. Units that have
             // not arrived yet are selected by huowuTypeSuccess when they do.
             if (adapter != null) {
             for (int i = 0; i < adapter.data.size(); i++) {
                 if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(respXQ.result.goodsUntisId)) {
-                    a = i;
+                    goodsIndex = i;
                 }
             }
-            spinner.setSelection(a);
+            spinner.setSelection(goodsIndex);
             // The unit is read back from the spinner, so the value reflects the fallback to index
             // 0 when no id matched.
             goodsUntis = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).id;

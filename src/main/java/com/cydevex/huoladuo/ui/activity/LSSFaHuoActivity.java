@@ -207,9 +207,9 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
         String serviceRequireName = "";
         List<LSSBeiZhu.ResultBean.RecordsBean> records;
         records = new ArrayList<>(tagGroup.getSelectLabelDatas());
-        for (LSSBeiZhu.ResultBean.RecordsBean sb : records) {
-            serviceRequireId = serviceRequireId + sb.getId() + ",";
-            serviceRequireName = serviceRequireName + sb.getItemText() + ",";
+        for (LSSBeiZhu.ResultBean.RecordsBean record : records) {
+            serviceRequireId = serviceRequireId + record.getId() + ",";
+            serviceRequireName = serviceRequireName + record.getItemText() + ",";
         }
         remarks = beizhuet.getText().toString();
         // The display text is the joined tag names followed directly by the free-text remark. For
@@ -895,13 +895,13 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
      * selected. The prefill reselects the unit later anyway.
      */
     @Override
-    public void huowuTypeSuccess(HuoWuShuLiang fahuoTime) {
-        adapter = new SpinnerAdapter<>(getContext(), R.layout.row_spn_dropdown, fahuoTime.result.records);
+    public void huowuTypeSuccess(HuoWuShuLiang shuliang) {
+        adapter = new SpinnerAdapter<>(getContext(), R.layout.row_spn_dropdown, shuliang.result.records);
         spinner.setAdapter(adapter);
         try {
             int rows = 0;
-            for (int i = 0; i < fahuoTime.result.records.size(); i++) {
-                if (fahuoTime.result.records.get(i).id.equals(orderInfo.result.goodsUntisId)) {
+            for (int i = 0; i < shuliang.result.records.size(); i++) {
+                if (shuliang.result.records.get(i).id.equals(orderInfo.result.goodsUntisId)) {
                     rows = i;
                 }
             }
@@ -911,8 +911,8 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
     }
 
     @Override
-    public void fahuosuccess(LSSBeiZhu orderInfo) {
-        lssBeiZhu = orderInfo;
+    public void fahuosuccess(LSSBeiZhu beizhu) {
+        lssBeiZhu = beizhu;
         tagGroup.setLabels(lssBeiZhu.getResult().getRecords(), new LabelsColView.LabelTextProvider<LSSBeiZhu.ResultBean.RecordsBean>() {
             @Override
             public CharSequence getLabelText(TextView textView, int position, LSSBeiZhu.ResultBean.RecordsBean data) {

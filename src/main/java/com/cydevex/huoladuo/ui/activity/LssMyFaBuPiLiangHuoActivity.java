@@ -284,15 +284,15 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         qiwangyunfei.setText(queryById.result.deliveryFreight + "");
 
         // The last matching index wins, and 0 is the default when nothing matches.
-        int goodsUntisId = 0;
+        int goodsIndex = 0;
         // Units that have not arrived yet are selected by huowuTypeSuccess when they do.
         if (adapter != null) {
         for (int i = 0; i < adapter.data.size(); i++) {
             if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(queryById.result.goodsUntisId)) {
-                goodsUntisId = i;
+                goodsIndex = i;
             }
         }
-        spinner.setSelection(goodsUntisId);
+        spinner.setSelection(goodsIndex);
 //        数量
         goodsUntis = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).id;
         goodsUntisName = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText;
@@ -311,13 +311,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
         // This is a substring test on the comma-joined id string. An id that is a substring of
         // another id would also be selected.
-        List<Integer> regList = new ArrayList<>();
+        List<Integer> selectList = new ArrayList<>();
         for (int index = 0; lssBeiZhu != null && index < lssBeiZhu.getResult().getRecords().size(); index++) {
             if (serviceRequireId.contains(lssBeiZhu.getResult().getRecords().get(index).getId())) {
-                regList.add(index);
+                selectList.add(index);
             }
         }
-        tagGroup.setSelects(regList);
+        tagGroup.setSelects(selectList);
 
 //        配送方式
         transportationModeId = queryById.result.transportationModeId + "";
@@ -370,18 +370,18 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
     }
 
     @Override
-    public void huowuTypeSuccess(HuoWuShuLiang dada) {
-        adapter = new SpinnerAdapter(getContext(), R.layout.row_spn_dropdown, dada.result.records);
+    public void huowuTypeSuccess(HuoWuShuLiang shuliang) {
+        adapter = new SpinnerAdapter(getContext(), R.layout.row_spn_dropdown, shuliang.result.records);
         spinner.setAdapter(adapter);
         // When the loop finds no match, the selection is reset to index 0.
-        int goodsUntisId = 0;
+        int goodsIndex = 0;
         try {
-            for (int i = 0; i < dada.result.records.size(); i++) {
-                if (dada.result.records.get(i).id.equals(queryById.result.goodsUntisId)) {
-                    goodsUntisId = i;
+            for (int i = 0; i < shuliang.result.records.size(); i++) {
+                if (shuliang.result.records.get(i).id.equals(queryById.result.goodsUntisId)) {
+                    goodsIndex = i;
                 }
             }
-            spinner.setSelection(goodsUntisId);
+            spinner.setSelection(goodsIndex);
 
         } catch (Exception e) {
 
@@ -390,9 +390,9 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
     }
 
     @Override
-    public void fahuosuccess(LSSBeiZhu dada) {
-        lssBeiZhu = dada;
-        tagGroup.setLabels(dada.getResult().getRecords(), new LabelsColView.LabelTextProvider<LSSBeiZhu.ResultBean.RecordsBean>() {
+    public void fahuosuccess(LSSBeiZhu beizhu) {
+        lssBeiZhu = beizhu;
+        tagGroup.setLabels(beizhu.getResult().getRecords(), new LabelsColView.LabelTextProvider<LSSBeiZhu.ResultBean.RecordsBean>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, LSSBeiZhu.ResultBean.RecordsBean data) {
                 return data.getItemText();
@@ -400,13 +400,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         });
         // The last order, where it answered first, has its service requirements selected now.
         if (queryById != null && serviceRequireId != null) {
-            List<Integer> regList = new ArrayList<>();
-            for (int index = 0; index < dada.getResult().getRecords().size(); index++) {
-                if (serviceRequireId.contains(dada.getResult().getRecords().get(index).getId())) {
-                    regList.add(index);
+            List<Integer> selectList = new ArrayList<>();
+            for (int index = 0; index < beizhu.getResult().getRecords().size(); index++) {
+                if (serviceRequireId.contains(beizhu.getResult().getRecords().get(index).getId())) {
+                    selectList.add(index);
                 }
             }
-            tagGroup.setSelects(regList);
+            tagGroup.setSelects(selectList);
         }
     }
 
