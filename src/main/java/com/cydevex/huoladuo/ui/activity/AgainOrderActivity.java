@@ -228,11 +228,9 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     @OnClick(R.id.ll_hwmc)
     public void ll_hwmc() {
 
-        Intent intent = new Intent(getContext(), ClassificationActivity.class);
-
         // 50203 is matched in onActivityResult, which expects result code 30201 with the goods
         // name extras.
-        startActivityForResult(intent, 50203);
+        startActivityForResult(new Intent(getContext(), ClassificationActivity.class), 50203);
 
     }
 
@@ -256,19 +254,15 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     @OnClick(R.id.zhuanghuodizhi)
     public void zhuanghuodizhi() {
 
-        Intent intent = new Intent(getContext(), SelectAddressActivity.class);
-
         // Shares request code 50201 with zhclick, so both pickers feed the same handler and must
         // both return result code 20201.
-        startActivityForResult(intent, 50201);
+        startActivityForResult(new Intent(getContext(), SelectAddressActivity.class), 50201);
     }
 
     @OnClick(R.id.xiehuodizhi)
     public void xiehuodizhi() {
 
-        Intent intent = new Intent(getContext(), SelectAddressActivity.class);
-
-        startActivityForResult(intent, 50202);
+        startActivityForResult(new Intent(getContext(), SelectAddressActivity.class), 50202);
     }
 
     @OnClick(R.id.tv_kuaisufahuo)
@@ -392,17 +386,15 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     public void selectTimer() {
         List<String> timer = new ArrayList<>();
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil util = new LssUserUtil(getContext());
-            LSSLogin user = util.getUser();
             // A successful reload goes through fahuoTimeSuccess, which keeps the form as it is.
-            presenter.LSSQueryListFaHuoTime(user.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
             return;
         }
         for (FaHuoTime.ResultBean.RecordsBean bean : fhtdata.result.records) {
 
             timer.add(bean.itemText);
         }
-        SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(getContext())
+        new SingleDateAndTimePickerDialog.Builder(getContext())
                 .bottomSheet().curved().displayHours(true).displayYears(true)
                 .setHoursDatas(timer).titleTextSize(16).title("时间选择")
                 .listener((date, i) -> {
@@ -410,8 +402,8 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                     loadingTime = fhtdata.result.records.get(i).itemText;
                     loadingTimeId = fhtdata.result.records.get(i).id;
                     start_timer.setText(loadingDate + "  " + loadingTime);
-                });
-        builder.display();
+                })
+                .display();
     }
 
     /**
@@ -421,16 +413,14 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
         List<String> timer = new ArrayList<>();
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil util = new LssUserUtil(getContext());
-            LSSLogin user = util.getUser();
-            presenter.LSSQueryListFaHuoTime(user.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
             return;
         }
         for (FaHuoTime.ResultBean.RecordsBean bean : fhtdata.result.records) {
 
             timer.add(bean.itemText);
         }
-        SingleDateAndTimePickerDialog.Builder builder = new SingleDateAndTimePickerDialog.Builder(getContext())
+        new SingleDateAndTimePickerDialog.Builder(getContext())
                 .bottomSheet().curved().displayHours(true).displayYears(true)
                 .setHoursDatas(timer).titleTextSize(16).title("时间选择")
                 .listener((date, i) -> {
@@ -438,16 +428,14 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                     unloadingTime = fhtdata.result.records.get(i).itemText;
                     unloadingTimeId = fhtdata.result.records.get(i).id;
                     end_timer.setText(unloadingData + "  " + unloadingTime);
-                });
-        builder.display();
+                })
+                .display();
     }
 
     @OnClick(R.id.ll_cxcc)
     public void cxccclick() {
 
-        Intent intent = new Intent(getContext(), LssCheXingCheChangActivity.class);
-
-        startActivityForResult(intent, 50204);
+        startActivityForResult(new Intent(getContext(), LssCheXingCheChangActivity.class), 50204);
     }
 
     /**
@@ -464,9 +452,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             } else {
                 showDialog();
                 //使用登录信息判断
-                LssUserUtil util = new LssUserUtil(getContext());
-                LSSLogin user = util.getUser();
-                presenter.TmsorderAdd(user.getResult().getToken(), map);
+                presenter.TmsorderAdd(new LssUserUtil(getContext()).getUser().getResult().getToken(), map);
 
             }
         } catch (Exception e) {
@@ -839,7 +825,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     LinearLayout llUnitPrice;
 
     @Override
-    public com.cydevex.huoladuo.presenter.FaHuoPresenter createPresenter() {
+    public FaHuoPresenter createPresenter() {
         return new FaHuoPresenter();
     }
 
@@ -873,9 +859,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             return;
         }
         showDialog();
-        LssUserUtil util = new LssUserUtil(getContext());
-        LSSLogin user = util.getUser();
-        presenter.QueryById(user.getResult().getToken(), orderId);
+        presenter.QueryById(new LssUserUtil(getContext()).getUser().getResult().getToken(), orderId);
     }
 
     @Override

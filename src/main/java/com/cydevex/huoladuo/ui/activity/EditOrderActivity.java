@@ -284,9 +284,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         // Without a time list, the picker cannot offer slots. This branch only requests the list
         // and does not open the dialog, so the user has to tap again after the response arrives.
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil util = new LssUserUtil(getContext());
-            LSSLogin loginInfo = util.getUser();
-            presenter.LSSQueryListFaHuoTime(loginInfo.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
         } else {
             for (FaHuoTime.ResultBean.RecordsBean records : fhtdata.result.records) {
                 data.add(records.itemText);
@@ -317,9 +315,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     public void selectTimerEnd() {
         List<String> data = new ArrayList<>();
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil util = new LssUserUtil(getContext());
-            LSSLogin loginInfo = util.getUser();
-            presenter.LSSQueryListFaHuoTime(loginInfo.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
         } else {
             for (FaHuoTime.ResultBean.RecordsBean records : fhtdata.result.records) {
                 data.add(records.itemText);
@@ -362,8 +358,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         if (data == null)
             return;
         Bundle bundle = new Bundle();
-        String json = new Gson().toJson(data);
-        bundle.putString("jsonStr", json);
+        bundle.putString("jsonStr", new Gson().toJson(data));
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 52012);
     }
 
@@ -416,8 +411,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             if (data == null)
                 return;
             showDialog();
-            LSSLogin loginInfo = new LssUserUtil(getContext()).getUser();
-            presenter.BIANJIHUOYUAN(loginInfo.getResult().getToken(), data);
+            presenter.BIANJIHUOYUAN(new LssUserUtil(getContext()).getUser().getResult().getToken(), data);
         } catch (Exception e) {
             toast("发单修改失败");
         }
@@ -774,9 +768,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             return;
         }
         showDialog();
-        LssUserUtil userUtil = new LssUserUtil(getContext());
-        LSSLogin loginInfo = userUtil.getUser();
-        presenter.QueryById(loginInfo.getResult().getToken(), orderId);
+        presenter.QueryById(new LssUserUtil(getContext()).getUser().getResult().getToken(), orderId);
     }
 
     @Override

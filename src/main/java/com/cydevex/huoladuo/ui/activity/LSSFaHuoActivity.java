@@ -334,9 +334,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
     public void selectTimer() {
         List<String> data = new ArrayList<>();
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-            LSSLogin lssLogin = lssUserUtil.getUser();
-            presenter.LSSQueryListFaHuoTime(lssLogin.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
             return;
         }
         for (FaHuoTime.ResultBean.RecordsBean resultBean : fhtdata.result.records) {
@@ -366,9 +364,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
     public void selectTimerEnd() {
         List<String> data = new ArrayList<>();
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-            LSSLogin lssLogin = lssUserUtil.getUser();
-            presenter.LSSQueryListFaHuoTime(lssLogin.getResult().getToken(), "1237728771369623553");
+            presenter.LSSQueryListFaHuoTime(new LssUserUtil(getContext()).getUser().getResult().getToken(), "1237728771369623553");
             return;
         }
         for (FaHuoTime.ResultBean.RecordsBean resultBean : fhtdata.result.records) {
@@ -393,8 +389,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
 
     @OnClick(R.id.ll_cxcc)
     public void cxccclick() {
-        Intent i = new Intent(getContext(), LssCheXingCheChangActivity.class);
-        startActivityForResult(i, 10204);
+        startActivityForResult(new Intent(getContext(), LssCheXingCheChangActivity.class), 10204);
     }
 
     /**
@@ -409,9 +404,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                 return;
             }
             showDialog();
-            LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-            LSSLogin lssLogin = lssUserUtil.getUser();
-            presenter.TmsorderAdd(lssLogin.getResult().getToken(), bodyParmas);
+            presenter.TmsorderAdd(new LssUserUtil(getContext()).getUser().getResult().getToken(), bodyParmas);
         } catch (Exception e) {
             toast("发单失败");
             return;

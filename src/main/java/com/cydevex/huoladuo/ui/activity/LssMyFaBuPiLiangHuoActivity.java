@@ -244,16 +244,14 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         street_start.setText(queryById.result.loadingAddress);
         street_end.setText(queryById.result.unloadAddress);
 
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        loadingDate = TimeUtils.getNowString(sdf2);
+        loadingDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         // Both dates are reset to today with the first time slot instead of reusing the earlier
         // order's dates. records.get(0) throws on an empty list.
         loadingTime = fhtdata.result.records.get(0).itemText;
         loadingTimeId = fhtdata.result.records.get(0).id;
         start_timer.setText(loadingDate + "  " + loadingTime);
 
-        SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd");
-        unloadingData = TimeUtils.getNowString(sdf3);
+        unloadingData = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         unloadingTime = fhtdata.result.records.get(0).itemText;
         unloadingTimeId = fhtdata.result.records.get(0).id;
         end_timer.setText(unloadingData + "  " + unloadingTime);
@@ -462,8 +460,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         Map data = checkData();
         if (data == null) return;
         Bundle bundle = new Bundle();
-        String json = new Gson().toJson(data);
-        bundle.putString("jsonStr", json);
+        bundle.putString("jsonStr", new Gson().toJson(data));
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 12012);
     }
 
