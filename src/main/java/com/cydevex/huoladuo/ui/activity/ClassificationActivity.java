@@ -49,7 +49,7 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
     String goodsNameIdDa = "";
     String goodsNameDa = "";
     ArrayList<ClassificationEntity> list = new ArrayList<>();
-    ArrayList<ClassificationEntity> list1 = new ArrayList<>();
+    ArrayList<ClassificationEntity> adapterData = new ArrayList<>();
     SecondClassificationAdapter adapter;
 
     @Override
@@ -63,7 +63,7 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
     }
 
     @OnClick(R.id.tv_action)
-    public void sacsdclcik() {
+    public void quedingclick() {
 
         if (adapter != null) {
             // The free-text cell is always the last item, added by setSecondsData, so its EditText
@@ -175,19 +175,19 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
         // Type 2 entry with empty name and label is the trailing free-text cell every other method
         // expects at the end.
         list.add(new ClassificationEntity(2, "", ""));
-        // A new adapter is built for each category, replacing the one sacsdclcik reads.
+        // A new adapter is built for each category, replacing the one quedingclick reads.
         adapter = new SecondClassificationAdapter(list, this);
         adapter.bindToRecyclerView(recyclerViewSecondMenu);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                list1 = (ArrayList<ClassificationEntity>) adapter.getData();
+                adapterData = (ArrayList<ClassificationEntity>) adapter.getData();
 
                 // Clears every tag but the trailing text cell so at most one tag stays selected.
-                for (int i = 0; i < list1.size() - 1; i++) {
-                    list1.get(i).isSelect = false;
+                for (int i = 0; i < adapterData.size() - 1; i++) {
+                    adapterData.get(i).isSelect = false;
                 }
-                list1.get(position).isSelect = true;
+                adapterData.get(position).isSelect = true;
                 EditText editText = (EditText) adapter.getViewByPosition(adapter.getData().size() - 1, R.id.et_content);
                 // Choosing a tag empties the text field, otherwise typed text would override the
                 // selection on confirm. A field scrolled off the screen is not laid out and is left.

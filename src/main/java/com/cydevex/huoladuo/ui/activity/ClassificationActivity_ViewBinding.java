@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.cydevex.huoladuo.R;
 
 /**
- * Binds the activity's views and routes taps on tv_action to sacsdclcik.
+ * Binds the activity's views and routes taps on tv_action to quedingclick.
  */
 public class ClassificationActivity_ViewBinding implements Unbinder {
   private ClassificationActivity target;
@@ -36,14 +36,14 @@ public class ClassificationActivity_ViewBinding implements Unbinder {
     target.recyclerViewSecondMenu = Utils.findRequiredViewAsType(source, R.id.recyclerView_second_menu, "field 'recyclerViewSecondMenu'", RecyclerView.class);
     // findRequiredView fails with the quoted field and method names when the id is missing from
     // the layout.
-    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'sacsdclcik'");
+    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'quedingclick'");
     target.tv_action = Utils.castView(view, R.id.tv_action, "field 'tv_action'", TextView.class);
     tvActionView = view;
-    // Debounced listener, so rapid taps do not fire sacsdclcik twice at once.
+    // Debounced listener, so rapid taps do not fire quedingclick twice at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sacsdclcik();
+        target.quedingclick();
       }
     });
   }
