@@ -57,9 +57,9 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
     @Override
     public void cxccsuccess(LSSCheXingCheChang data) {
         lbv_chexing.setLabels(data.getResult().getCarType(),
-                (LabelsColView.LabelTextProvider<LSSCheXingCheChang.ItemBean>) (label, position, item) -> item.getItemText());
+                (label, position, item) -> item.getItemText());
         lbv_chechang.setLabels(data.getResult().getCarLength(),
-                (LabelsColView.LabelTextProvider<LSSCheXingCheChang.ItemBean>) (label, position, item) -> item.getItemText() + "米");
+                (label, position, item) -> item.getItemText() + "米");
     }
 
     @Override
