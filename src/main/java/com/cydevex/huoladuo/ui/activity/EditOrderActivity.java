@@ -233,7 +233,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
     @OnClick(R.id.zhuanghuodizhi)
     public void zhuanghuodizhi() {
-        // The request code 50201 is shared with ll_h; both pickers must return result code 20201
+        // The request code 50201 is shared with ll_zh; both pickers must return result code 20201
         // to fill the loading address.
         startActivityForResult(new Intent(getContext(), SelectAddressActivity.class), 50201);
     }
