@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.model.HuoYunZhongXin;
 import com.cydevex.huoladuo.presenter.HuoYunZhongXinPresenter;
 import com.cydevex.huoladuo.ui.activity.base.RecyclerViewActivity;
@@ -92,7 +93,7 @@ public class HuoYunZhongXinActivity extends RecyclerViewActivity<HuoYunZhongXinP
 
     @Override
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page++;
             load();
             adapter.loading();

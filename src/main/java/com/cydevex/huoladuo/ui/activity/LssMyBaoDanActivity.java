@@ -22,7 +22,7 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        presenter.getData(id, page, count, assa);
+        presenter.getData(id, page, count, searchKey);
         adapter.loading();
     }
 

@@ -21,7 +21,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        presenter.getData(id, page, count, assa);
+        presenter.getData(id, page, count, searchKey);
         adapter.loading();
     }
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.UnReadBean;
 import com.cydevex.huoladuo.model.XiaoXi;
@@ -255,10 +256,10 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void loadMore()
     {
-        if (adapter.getStatus() == 0)
+        if (adapter.getStatus() == Const.STATUS_HASMORE)
         {
             page++;
-            presenter.getData(type, page, count, assa);
+            presenter.getData(type, page, count, searchKey);
             adapter.loading();
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.RecyclerViewPresenterlss;
 import com.cydevex.huoladuo.ui.adapter.base.BaseAdapter;
 import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
@@ -32,7 +33,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
      */
     public int page = 1;
     public int count=10;
-    public String assa;
+    public String searchKey;
     /**
      * These fields are passed unchanged to presenter.getData on every load-more request;
      * subclasses set them before scrolling.
@@ -102,11 +103,11 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
 
     @Override
     public void loadMore() {
-        // Only requests when the adapter status is 0; loading() then marks it busy, so repeated
-        // scroll events at the bottom do not fire duplicate requests.
-        if (adapter.getStatus() == 0) {
+        // Only requests while the adapter status is STATUS_HASMORE; loading() then marks it busy,
+        // so repeated scroll events at the bottom do not fire duplicate requests.
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page++;
-            presenter.getData(id,page,count,assa);
+            presenter.getData(id,page,count,searchKey);
             adapter.loading();
         }
     }
