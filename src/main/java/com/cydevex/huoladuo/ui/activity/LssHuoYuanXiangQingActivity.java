@@ -66,7 +66,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
     String dianhua = "";
 
     @OnClick(R.id.im_dianhua)
-    public void csdclick() {
+    public void dianhuaclick() {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed and the user still
         // confirms the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);

@@ -37,12 +37,12 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     SmartRefreshLayout refreshLayout;
 
     @OnClick(R.id.asdfback)
-    public void bsd() {
+    public void backclick() {
         finish();
     }
 
     @OnClick(R.id.tv_xinzengdizhi)
-    public void bqwsd() {
+    public void xinzengdizhiclick() {
         startActivity(LssMyXinZengChangYongDiZhiActivity.class);
     }
 

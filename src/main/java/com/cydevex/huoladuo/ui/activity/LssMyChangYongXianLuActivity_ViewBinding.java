@@ -38,7 +38,7 @@ public class LssMyChangYongXianLuActivity_ViewBinding extends RecyclerViewActivi
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.asdfback, "field 'asdfback' and method 'bsd'");
+        view = Utils.findRequiredView(source, R.id.asdfback, "field 'asdfback' and method 'backclick'");
         target.asdfback = Utils.castView(view, R.id.asdfback, "field 'asdfback'", ImageView.class);
         viewAsdfback = view;
         // The debouncing listener drops a second click that arrives in the same frame, so finish
@@ -46,16 +46,16 @@ public class LssMyChangYongXianLuActivity_ViewBinding extends RecyclerViewActivi
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.bsd();
+                target.backclick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_xinzengdizhi, "field 'tv_xinzengdizhi' and method 'bqwsd'");
+        view = Utils.findRequiredView(source, R.id.tv_xinzengdizhi, "field 'tv_xinzengdizhi' and method 'xinzengdizhiclick'");
         target.tv_xinzengdizhi = Utils.castView(view, R.id.tv_xinzengdizhi, "field 'tv_xinzengdizhi'", TextView.class);
         viewXinzengdizhi = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.bqwsd();
+                target.xinzengdizhiclick();
             }
         });
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -102,7 +102,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
     public int iszhifubao = 0;
 
     @OnClick(R.id.im_xz)
-    public void czcdgick() {
+    public void zhifubaoclick() {
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
         ivTransfer.setImageResource(R.drawable.pay_unchecked);
@@ -110,7 +110,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
     }
 
     @OnClick(R.id.im_wxz)
-    public void czdfgclick() {
+    public void weixinclick() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
         ivTransfer.setImageResource(R.drawable.pay_unchecked);

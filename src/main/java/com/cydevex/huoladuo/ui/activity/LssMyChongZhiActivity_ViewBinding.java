@@ -56,22 +56,22 @@ public class LssMyChongZhiActivity_ViewBinding implements Unbinder {
     target.appWhitebarLayout = Utils.findRequiredViewAsType(source, R.id.app_whitebar_layout, "field 'appWhitebarLayout'", AppBarLayout.class);
     target.imWx = Utils.findRequiredViewAsType(source, R.id.im_wx, "field 'imWx'", ImageView.class);
     target.imZfb = Utils.findRequiredViewAsType(source, R.id.im_zfb, "field 'imZfb'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'czcdgick'");
+    view = Utils.findRequiredView(source, R.id.im_xz, "field 'im_xz' and method 'zhifubaoclick'");
     target.im_xz = Utils.castView(view, R.id.im_xz, "field 'im_xz'", ImageView.class);
     imXzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czcdgick();
+        target.zhifubaoclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'czdfgclick'");
+    view = Utils.findRequiredView(source, R.id.im_wxz, "field 'im_wxz' and method 'weixinclick'");
     target.im_wxz = Utils.castView(view, R.id.im_wxz, "field 'im_wxz'", ImageView.class);
     imWxzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.czdfgclick();
+        target.weixinclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_transfer, "field 'ivTransfer' and method 'onViewClicked'");

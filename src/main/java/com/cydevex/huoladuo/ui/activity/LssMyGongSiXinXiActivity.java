@@ -24,7 +24,7 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
     @BindView(R.id.tv_tijiaorenzheng)
     TextView tv_tijiaorenzheng;
     @OnClick(R.id.tv_asdfction)
-    public void  click_img_back(){
+    public void  click_kefu(){
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
     @OnClick(R.id.tv_tijiaorenzheng)

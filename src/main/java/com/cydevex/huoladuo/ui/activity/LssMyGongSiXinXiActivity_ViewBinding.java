@@ -25,13 +25,13 @@ public class LssMyGongSiXinXiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_asdfction, "field 'tv_asdfction' and method 'click_img_back'");
+    view = Utils.findRequiredView(source, R.id.tv_asdfction, "field 'tv_asdfction' and method 'click_kefu'");
     target.tv_asdfction = Utils.castView(view, R.id.tv_asdfction, "field 'tv_asdfction'", TextView.class);
     asdfctionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.click_img_back();
+        target.click_kefu();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_tijiaorenzheng, "field 'tv_tijiaorenzheng' and method 'click_tijiaorenzheng'");

@@ -57,7 +57,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     TextView tv_kefuaction;
 
     @OnClick(R.id.tv_kefuaction)
-    public void sdfsclick() {
+    public void kefuclick() {
         // Dials the platform phone from the stored owner record, which successown refreshes.
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
@@ -107,7 +107,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     }
 
     @OnClick(R.id.cardon)
-    public void cardssdClick(View v) {
+    public void cardonClick(View v) {
         isOn = false;
         showImagePicker(v.getId());
     }

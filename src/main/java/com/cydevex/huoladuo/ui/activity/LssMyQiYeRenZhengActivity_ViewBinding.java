@@ -103,18 +103,18 @@ public class LssMyQiYeRenZhengActivity_ViewBinding implements Unbinder {
                 target.cardClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.cardon, "field 'cardon' and method 'cardssdClick'");
+        view = Utils.findRequiredView(source, R.id.cardon, "field 'cardon' and method 'cardonClick'");
         target.cardon = Utils.castView(view, R.id.cardon, "field 'cardon'", ImageView.class);
         viewCardon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.cardssdClick(v);
+                target.cardonClick(v);
             }
         });
         target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
         target.idcard = Utils.findRequiredViewAsType(source, R.id.idcard, "field 'idcard'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_kefuaction, "field 'tv_kefuaction' and method 'sdfsclick'");
+        view = Utils.findRequiredView(source, R.id.tv_kefuaction, "field 'tv_kefuaction' and method 'kefuclick'");
         // The activity must declare a TextView field named tv_kefuaction for this assignment to
         // compile.
         target.tv_kefuaction = Utils.castView(view, R.id.tv_kefuaction, "field 'tv_kefuaction'", TextView.class);
@@ -122,7 +122,7 @@ public class LssMyQiYeRenZhengActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.sdfsclick();
+                target.kefuclick();
             }
         });
     }

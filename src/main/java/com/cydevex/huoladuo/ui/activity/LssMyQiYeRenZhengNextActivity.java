@@ -39,22 +39,22 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
     LSSLogin loginInfo;
 
     @OnClick(R.id.tv_xiayibu)
-    public void sdgdff(){
+    public void xiayibuclick(){
         startActivity(LssMyGongSiXinXiActivity.class);
     }
 
     @OnClick(R.id.tv_tiaoguo)
-    public void sdff(){
+    public void tiaoguoclick(){
         startActivity(LssMyGongSiXinXiActivity.class);
     }
 
     @OnClick(R.id.img_bacsdfk)
-    public void sdback(){
+    public void backclick(){
         finish();
     }
 
     @OnClick(R.id.tv_actisdon)
-    public void sdasdasback(){
+    public void kefuclick(){
         // Relies on a stored own-info record from an earlier query; if none was saved, getOwn or
         // getResult can yield null and this throws.
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());

@@ -34,7 +34,7 @@ public class LssMyQiYeRenZhengNextActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout, so every bound id must exist in
     // activity_lss_qiyerenzhengnext.
-    view = Utils.findRequiredView(source, R.id.tv_xiayibu, "field 'tv_xiayibu' and method 'sdgdff'");
+    view = Utils.findRequiredView(source, R.id.tv_xiayibu, "field 'tv_xiayibu' and method 'xiayibuclick'");
     target.tv_xiayibu = Utils.castView(view, R.id.tv_xiayibu, "field 'tv_xiayibu'", TextView.class);
     // The view is kept so unbind can detach its listener later.
     xiayibuClick = view;
@@ -43,34 +43,34 @@ public class LssMyQiYeRenZhengNextActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdgdff();
+        target.xiayibuclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'sdff'");
+    view = Utils.findRequiredView(source, R.id.tv_tiaoguo, "field 'tv_tiaoguo' and method 'tiaoguoclick'");
     target.tv_tiaoguo = Utils.castView(view, R.id.tv_tiaoguo, "field 'tv_tiaoguo'", TextView.class);
     tiaoguoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdff();
+        target.tiaoguoclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_bacsdfk, "field 'img_bacsdfk' and method 'sdback'");
+    view = Utils.findRequiredView(source, R.id.img_bacsdfk, "field 'img_bacsdfk' and method 'backclick'");
     target.img_bacsdfk = Utils.castView(view, R.id.img_bacsdfk, "field 'img_bacsdfk'", ImageView.class);
     backClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdback();
+        target.backclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_actisdon, "field 'tv_actisdon' and method 'sdasdasback'");
+    view = Utils.findRequiredView(source, R.id.tv_actisdon, "field 'tv_actisdon' and method 'kefuclick'");
     target.tv_actisdon = Utils.castView(view, R.id.tv_actisdon, "field 'tv_actisdon'", TextView.class);
     actisdonClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdasdasback();
+        target.kefuclick();
       }
     });
   }

@@ -62,7 +62,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
     LssUserUtil userUtil;
 
     @OnClick(R.id.img_qbback)
-    public void sdback() {
+    public void backclick() {
         finish();
     }
 

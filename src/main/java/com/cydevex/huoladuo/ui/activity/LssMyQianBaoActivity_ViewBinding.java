@@ -41,7 +41,7 @@ public class LssMyQianBaoActivity_ViewBinding extends RecyclerViewActivity_ViewB
     View view;
     // Every view found with findRequiredView must exist in activity_lss_qianbao, or binding throws
     // at startup.
-    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'sdback'");
+    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'backclick'");
     target.img_qbback = Utils.castView(view, R.id.img_qbback, "field 'img_qbback'", ImageView.class);
     backClick = view;
     // Debouncing ignores an immediate second tap, which keeps one tap from starting two screens or
@@ -49,7 +49,7 @@ public class LssMyQianBaoActivity_ViewBinding extends RecyclerViewActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdback();
+        target.backclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_chongzhi, "field 'rl_chongzhi' and method 'clickchongzhi'");

@@ -36,7 +36,7 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
     EditText et_code;
 
     @OnClick(R.id.img_backzf)
-    public void safxxv() {
+    public void backclick() {
         finish();
     }
 
@@ -72,7 +72,7 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
     }
 
     @OnClick(R.id.tv_login)
-    public void ZhuCeClick() {
+    public void quedingClick() {
         String mima = et_mima.getText().toString();
         String zaicimima = et_zaicimima.getText().toString();
         if (!StringUtil.isEmpty(mima) && !StringUtil.isEmpty(zaicimima)) {

@@ -35,7 +35,7 @@ public class LssMySheZhiZhiFuMiMaActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout, naming the field and method in
     // the message.
-    view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'safxxv'");
+    view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'backclick'");
     target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
     viewImgBackzf = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap cannot finish or submit
@@ -43,18 +43,18 @@ public class LssMySheZhiZhiFuMiMaActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.safxxv();
+        target.backclick();
       }
     });
     target.et_mima = Utils.findRequiredViewAsType(source, R.id.et_mima, "field 'et_mima'", EditText.class);
     target.et_zaicimima = Utils.findRequiredViewAsType(source, R.id.et_zaicimima, "field 'et_zaicimima'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'ZhuCeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'quedingClick'");
     target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
     viewTvLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ZhuCeClick();
+        target.quedingClick();
       }
     });
   }

@@ -20,7 +20,7 @@ public class LssMyShenQingKaiPiaoActivity extends ToolBarActivity<LssShenQingKai
 
 
     @OnClick(R.id.img_backfapiao)
-    public void fapbck() {
+    public void backclick() {
         finish();
     }
 

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.cydevex.huoladuo.R;
 
 /**
- * Binds the invoice screen's back image and sends its debounced clicks to fapbck.
+ * Binds the invoice screen's back image and sends its debounced clicks to backclick.
  */
 public class LssMyShenQingKaiPiaoActivity_ViewBinding implements Unbinder {
   private LssMyShenQingKaiPiaoActivity target;
@@ -27,13 +27,13 @@ public class LssMyShenQingKaiPiaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_backfapiao, "field 'img_backfapiao' and method 'fapbck'");
+    view = Utils.findRequiredView(source, R.id.img_backfapiao, "field 'img_backfapiao' and method 'backclick'");
     target.img_backfapiao = Utils.castView(view, R.id.img_backfapiao, "field 'img_backfapiao'", ImageView.class);
     viewImgBackfapiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.fapbck();
+        target.backclick();
       }
     });
   }
