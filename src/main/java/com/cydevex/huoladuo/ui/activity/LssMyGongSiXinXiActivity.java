@@ -30,15 +30,15 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
     @OnClick(R.id.tv_tijiaorenzheng)
     public void  click_tijiaorenzheng(){
         try {
-            if (LssMyQiYeRenZhengActivity.aActivity!=null){
-                LssMyQiYeRenZhengActivity.aActivity.finish();
+            if (LssMyQiYeRenZhengActivity.instance!=null){
+                LssMyQiYeRenZhengActivity.instance.finish();
             }
         }catch (Exception e){
 
         }
         try {
-            if (LssMyQiYeRenZhengNextActivity.bActivity!=null){
-                LssMyQiYeRenZhengNextActivity.bActivity.finish();
+            if (LssMyQiYeRenZhengNextActivity.instance!=null){
+                LssMyQiYeRenZhengNextActivity.instance.finish();
             }
         }catch (Exception e){
 

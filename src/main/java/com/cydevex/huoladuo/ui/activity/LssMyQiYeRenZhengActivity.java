@@ -96,7 +96,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     String imgon = "";
     String imgoff = "";
 
-    boolean isTrue = false;
+    boolean idCardRecognised = false;
 
     @OnClick(R.id.cardoff)
     public void cardClick(View v) {
@@ -167,7 +167,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     }
 
     @Override
-    public void HuoZhuRenZhengSuccess(HuoZhuRenZheng main) {
+    public void HuoZhuRenZhengSuccess(HuoZhuRenZheng bean) {
         dialog.dismiss();
         startActivity(LssMyGongSiXinXiActivity.class);
     }
@@ -253,9 +253,8 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
             // below and leaves the dialog up, with cancelable false.
             dialog.show();
             LssUserUtil util = new LssUserUtil(getContext());
-            LSSLogin ss;
-            ss = util.getUser();
-            presenter.HuoZhuRenZheng(ss.getResult().getToken(), map);
+            LSSLogin user = util.getUser();
+            presenter.HuoZhuRenZheng(user.getResult().getToken(), map);
         } catch (Exception e) {
             e.toString();
         }
@@ -266,7 +265,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     protected void initThings(Bundle savedInstanceState) {
         // Static reference for the company information screen to finish this one; cleared in
         // onDestroy.
-        LssMyQiYeRenZhengActivity.aActivity = this;
+        LssMyQiYeRenZhengActivity.instance = this;
         userUtil = new LssUserUtil(getContext());
         dialog = new Dialog(getContext());
         // Defaults the radio pair to "is legal representative" and hides the extra section. This
@@ -288,12 +287,12 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
 
     }
 
-    public static LssMyQiYeRenZhengActivity aActivity;
+    public static LssMyQiYeRenZhengActivity instance;
 
     @Override
     protected void onDestroy() {
-        if (aActivity == this) {
-            aActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
@@ -317,9 +316,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // Max count is 1, so only index 0 exists. The compressed copy is uploaded,
                         // not the original file.
-                        String faceImagePath = ImageUtil.compressImage(items.get(0).getPath());
-
-                        uploadZhiZhaoImage(faceImagePath);
+                        uploadZhiZhaoImage(ImageUtil.compressImage(items.get(0).getPath()));
                     }
 
                     @Override
@@ -391,9 +388,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
                 .pick(this, new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
-                        String faceImagePath = ImageUtil.compressImage(items.get(0).getPath());
-
-                        uploadImage(faceImagePath);
+                        uploadImage(ImageUtil.compressImage(items.get(0).getPath()));
                     }
 
                     @Override
@@ -409,11 +404,11 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
     }
 
     @Override
-    public void getMessageSuccess(IdCard md5Tag) {
-        isTrue = true;
+    public void getMessageSuccess(IdCard idCard) {
+        idCardRecognised = true;
         toast("证件识别成功，如信息有误，请重新上传");
-        name.setText(md5Tag.result.name);
-        idcard.setText(md5Tag.result.idNo);
+        name.setText(idCard.result.name);
+        idcard.setText(idCard.result.idNo);
         dialog.hide();
     }
 

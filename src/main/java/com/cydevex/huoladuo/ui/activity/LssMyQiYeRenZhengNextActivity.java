@@ -34,7 +34,7 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
      * Static handle to the live instance, set in initListeners so other screens can reach and
      * finish it; cleared when that instance is destroyed.
      */
-    public static LssMyQiYeRenZhengNextActivity bActivity;
+    public static LssMyQiYeRenZhengNextActivity instance;
     LssUserUtil userUtil;
     LSSLogin loginInfo;
 
@@ -68,7 +68,7 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
     @Override
     public void initListeners() {
         // userUtil must be set here before any click, since the dial handler dereferences it.
-        bActivity = this;
+        instance = this;
         userUtil = new LssUserUtil(getContext());
         loginInfo = userUtil.getUser();
 
@@ -91,8 +91,8 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
 
     @Override
     protected void onDestroy() {
-        if (bActivity == this) {
-            bActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
