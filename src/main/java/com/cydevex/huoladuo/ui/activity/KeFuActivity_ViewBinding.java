@@ -17,7 +17,7 @@ import com.cydevex.huoladuo.R;
 public class KeFuActivity_ViewBinding implements Unbinder {
     private KeFuActivity target;
 
-    private View view7f0901c6;
+    private View imgZcxybackView;
 
     public KeFuActivity_ViewBinding(KeFuActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class KeFuActivity_ViewBinding implements Unbinder {
         target.wv_webview = Utils.findRequiredViewAsType(source, R.id.wv_webview, "field 'wv_webview'", WebView.class);
         view = Utils.findRequiredView(source, R.id.img_zcxyback, "field 'img_zcxyback' and method 'zcxyback'");
         target.img_zcxyback = Utils.castView(view, R.id.img_zcxyback, "field 'img_zcxyback'", ImageView.class);
-        view7f0901c6 = view;
+        imgZcxybackView = view;
         // Debounced, so repeated taps on the back icon call finish only once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class KeFuActivity_ViewBinding implements Unbinder {
 
         // Detaching the click listener drops its captured reference to the activity, so the
         // finished screen is not kept alive through the view.
-        view7f0901c6.setOnClickListener(null);
-        view7f0901c6 = null;
+        imgZcxybackView.setOnClickListener(null);
+        imgZcxybackView = null;
     }
 }

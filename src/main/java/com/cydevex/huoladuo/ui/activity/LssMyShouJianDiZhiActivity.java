@@ -126,20 +126,19 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
             // A missing bundle or jsonStr throws here and is swallowed by the catch, so plain
             // browsing ignores taps.
             Bundle data = getIntent().getBundleExtra("data");
-            String string = data.getString("jsonStr");
-            if (string.equals("ksfh")){
-                Intent mintnet = new Intent();
-                mintnet.putExtra("receivingName",recordsBean.receivingName);
-                mintnet.putExtra("countyCode",recordsBean.countyCode);
-                mintnet.putExtra("streetAddress",recordsBean.streetAddress);
-                mintnet.putExtra("phone",recordsBean.phone);
-                mintnet.putExtra("location",recordsBean.location);
-                mintnet.putExtra("isDefault",recordsBean.isDefault);
-                mintnet.putExtra("postalCode",recordsBean.postalCode);
+            if (data.getString("jsonStr").equals("ksfh")){
+                Intent intent = new Intent();
+                intent.putExtra("receivingName",recordsBean.receivingName);
+                intent.putExtra("countyCode",recordsBean.countyCode);
+                intent.putExtra("streetAddress",recordsBean.streetAddress);
+                intent.putExtra("phone",recordsBean.phone);
+                intent.putExtra("location",recordsBean.location);
+                intent.putExtra("isDefault",recordsBean.isDefault);
+                intent.putExtra("postalCode",recordsBean.postalCode);
                 // The id is sent as a String, so the caller must read it with getStringExtra.
-                mintnet.putExtra("id",recordsBean.id+"");
+                intent.putExtra("id",recordsBean.id+"");
                 // 30301 is the result code the caller must check for the picked address.
-                setResult(30301,mintnet);
+                setResult(30301,intent);
                 finish();
             }
         }catch (Exception e){
