@@ -134,7 +134,8 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
         footer = new TextView(getContext());
         footer.setPadding(0, 24, 0, 24);
         footer.setGravity(Gravity.CENTER);
-        footer.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        footer.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT));
         return new PingJiaGuanLiAdapter(getContext(), presenter, footer);
     }
 
