@@ -70,8 +70,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<LssYouKaPresent
         // ACTION_DIAL only fills in the dialer, so no call permission is needed and the user still
         // confirms the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + dianhua);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + dianhua));
         startActivity(intent);
     }
 

@@ -217,7 +217,6 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                     presenter.ChongZhi(userUtil.getUser().getResult().getToken(), jine, type);
 
                 } catch (Exception e) {
-                    String s = e.toString();
                     toast("充值失败，请重新登录");
                 }
             } else if (iszhifubao == 2) {
@@ -286,7 +285,6 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
                     payResult = new PayResult(result);
-                    String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

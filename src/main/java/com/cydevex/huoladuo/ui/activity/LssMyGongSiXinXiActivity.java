@@ -109,8 +109,7 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
     @Override
     public void successown(LSSOwn result) {//公司信息
         dialog.hide();
-        LssUserUtil owna = new LssUserUtil(getContext());
-        owna.putOwn(result);
+        new LssUserUtil(getContext()).putOwn(result);
         try {
             companyName.setText(result.getResult().getCompanyName());
             socialCreditCode.setText(""+result.getResult().getSocialCreditCode());

@@ -243,8 +243,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
             @Override
             public void onSuccess(Response<String> response)
             {
-                String str = response.body().toString();
-                bean = GsonUtils.fromJson(str, UnReadBean.class);
+                bean = GsonUtils.fromJson(response.body(), UnReadBean.class);
                 tvSystem.setText("系统消息" + bean.result.systemNoticeNumber);
                 tvBalance.setText("财务消息 " + bean.result.financeNoticeNumber);
                 tvTransport.setText("运输消息 " + bean.result.transportNoticeNumber);
