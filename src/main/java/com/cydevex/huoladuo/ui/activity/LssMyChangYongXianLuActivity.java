@@ -108,9 +108,9 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     }
 
     @Override
-    public void getChangyongsijiSuccess(ChangYongXianLu changyongsiji) {
+    public void getChangyongsijiSuccess(ChangYongXianLu changYongXianLu) {
         // Hands the records of this page to the base list class for display.
-        bd(changyongsiji.getResult().getRecords());
+        bd(changYongXianLu.getResult().getRecords());
     }
 
     @Override
