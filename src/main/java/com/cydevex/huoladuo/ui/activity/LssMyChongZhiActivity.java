@@ -102,7 +102,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
     public int iszhifubao = 0;
 
     @OnClick(R.id.im_xz)
-    public void czcdgick() {
+    public void zhifubaoclick() {
         im_xz.setImageResource(R.drawable.pay_checked);
         im_wxz.setImageResource(R.drawable.pay_unchecked);
         ivTransfer.setImageResource(R.drawable.pay_unchecked);
@@ -110,7 +110,7 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
     }
 
     @OnClick(R.id.im_wxz)
-    public void czdfgclick() {
+    public void weixinclick() {
         im_xz.setImageResource(R.drawable.pay_unchecked);
         im_wxz.setImageResource(R.drawable.pay_checked);
         ivTransfer.setImageResource(R.drawable.pay_unchecked);
@@ -217,7 +217,6 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                     presenter.ChongZhi(userUtil.getUser().getResult().getToken(), jine, type);
 
                 } catch (Exception e) {
-                    String s = e.toString();
                     toast("充值失败，请重新登录");
                 }
             } else if (iszhifubao == 2) {
@@ -286,7 +285,6 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
                     payResult = new PayResult(result);
-                    String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -24,21 +24,21 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
     @BindView(R.id.tv_tijiaorenzheng)
     TextView tv_tijiaorenzheng;
     @OnClick(R.id.tv_asdfction)
-    public void  click_img_back(){
+    public void  click_kefu(){
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
     @OnClick(R.id.tv_tijiaorenzheng)
     public void  click_tijiaorenzheng(){
         try {
-            if (LssMyQiYeRenZhengActivity.aActivity!=null){
-                LssMyQiYeRenZhengActivity.aActivity.finish();
+            if (LssMyQiYeRenZhengActivity.instance!=null){
+                LssMyQiYeRenZhengActivity.instance.finish();
             }
         }catch (Exception e){
 
         }
         try {
-            if (LssMyQiYeRenZhengNextActivity.bActivity!=null){
-                LssMyQiYeRenZhengNextActivity.bActivity.finish();
+            if (LssMyQiYeRenZhengNextActivity.instance!=null){
+                LssMyQiYeRenZhengNextActivity.instance.finish();
             }
         }catch (Exception e){
 
@@ -109,8 +109,7 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
     @Override
     public void successown(LSSOwn result) {//公司信息
         dialog.hide();
-        LssUserUtil owna = new LssUserUtil(getContext());
-        owna.putOwn(result);
+        new LssUserUtil(getContext()).putOwn(result);
         try {
             companyName.setText(result.getResult().getCompanyName());
             socialCreditCode.setText(""+result.getResult().getSocialCreditCode());

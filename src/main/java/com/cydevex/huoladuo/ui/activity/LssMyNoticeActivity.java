@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.UnReadBean;
 import com.cydevex.huoladuo.model.XiaoXi;
@@ -242,8 +243,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
             @Override
             public void onSuccess(Response<String> response)
             {
-                String str = response.body().toString();
-                bean = GsonUtils.fromJson(str, UnReadBean.class);
+                bean = GsonUtils.fromJson(response.body(), UnReadBean.class);
                 tvSystem.setText("系统消息" + bean.result.systemNoticeNumber);
                 tvBalance.setText("财务消息 " + bean.result.financeNoticeNumber);
                 tvTransport.setText("运输消息 " + bean.result.transportNoticeNumber);
@@ -255,10 +255,10 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void loadMore()
     {
-        if (adapter.getStatus() == 0)
+        if (adapter.getStatus() == Const.STATUS_HASMORE)
         {
             page++;
-            presenter.getData(type, page, count, assa);
+            presenter.getData(type, page, count, searchKey);
             adapter.loading();
         }
     }

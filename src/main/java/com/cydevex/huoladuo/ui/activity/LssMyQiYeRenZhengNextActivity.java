@@ -34,27 +34,27 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
      * Static handle to the live instance, set in initListeners so other screens can reach and
      * finish it; cleared when that instance is destroyed.
      */
-    public static LssMyQiYeRenZhengNextActivity bActivity;
+    public static LssMyQiYeRenZhengNextActivity instance;
     LssUserUtil userUtil;
     LSSLogin loginInfo;
 
     @OnClick(R.id.tv_xiayibu)
-    public void sdgdff(){
+    public void xiayibuclick(){
         startActivity(LssMyGongSiXinXiActivity.class);
     }
 
     @OnClick(R.id.tv_tiaoguo)
-    public void sdff(){
+    public void tiaoguoclick(){
         startActivity(LssMyGongSiXinXiActivity.class);
     }
 
     @OnClick(R.id.img_bacsdfk)
-    public void sdback(){
+    public void backclick(){
         finish();
     }
 
     @OnClick(R.id.tv_actisdon)
-    public void sdasdasback(){
+    public void kefuclick(){
         // Relies on a stored own-info record from an earlier query; if none was saved, getOwn or
         // getResult can yield null and this throws.
         PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
@@ -68,7 +68,7 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
     @Override
     public void initListeners() {
         // userUtil must be set here before any click, since the dial handler dereferences it.
-        bActivity = this;
+        instance = this;
         userUtil = new LssUserUtil(getContext());
         loginInfo = userUtil.getUser();
 
@@ -91,8 +91,8 @@ public class LssMyQiYeRenZhengNextActivity extends ToolBarActivity<LssQiYeRenZhe
 
     @Override
     protected void onDestroy() {
-        if (bActivity == this) {
-            bActivity = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
