@@ -69,21 +69,21 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
      */
     ArrayList<String> list = new ArrayList<>();
     ArrayList<Object> datalist=new ArrayList<>();
-    LSSLogin ss;
+    LSSLogin user;
     StringBuilder stringBuilder;
     /**
      * Counts finished uploads in the current submit; the feedback is sent only once it equals
      * list.size().
      */
     int count=0;
-    LssUserUtil uu;
+    LssUserUtil userUtil;
     Dialog dialog;
     @BindView(R.id.et_ordernum)
     EditText etOrdernum;
     @BindView(R.id.tv_action)
     TextView tvAction;
     @OnClick(R.id.im_fk)
-    public void sdsf() {
+    public void backClick() {
         finish();
     }
     @Override
@@ -162,14 +162,14 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
             // With no images, imgfankui is sent as the screenshot address, and it is never changed
             // from its initial value here.
             if (list.size() == 0) {
-                Map<String, Object> mm = new HashMap<>();
-                mm.put("content", et_neirong.getText().toString());
-                mm.put("messageSource", 0);
-                mm.put("messageType", 6);
-                mm.put("problemScreenshotsAddress", imgfankui);
-                mm.put("title", et_biaoti.getText().toString());
-                mm.put("transportationNumber", etOrdernum.getText().toString().trim());
-                presenter.FeedBack(mm);
+                Map<String, Object> map = new HashMap<>();
+                map.put("content", et_neirong.getText().toString());
+                map.put("messageSource", 0);
+                map.put("messageType", 6);
+                map.put("problemScreenshotsAddress", imgfankui);
+                map.put("title", et_biaoti.getText().toString());
+                map.put("transportationNumber", etOrdernum.getText().toString().trim());
+                presenter.FeedBack(map);
             }else {
                 // A fresh builder and counter on each submit; uploads of an earlier attempt that
                 // finish late see another builder and are left out of this one.
@@ -217,14 +217,14 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                             // The request is built inside the last successful callback, so the
                             // form fields are read at that moment, not when submit was pressed.
                             if (count == list.size()) {
-                                Map<String, Object> mm = new HashMap<>();
-                                mm.put("content", et_neirong.getText().toString());
-                                mm.put("messageSource", 0);
-                                mm.put("messageType", 6);
-                                mm.put("problemScreenshotsAddress", stringBuilder.toString());
-                                mm.put("title", et_biaoti.getText().toString());
-                                mm.put("transportationNumber", etOrdernum.getText().toString().trim());
-                                presenter.FeedBack(mm);
+                                Map<String, Object> map = new HashMap<>();
+                                map.put("content", et_neirong.getText().toString());
+                                map.put("messageSource", 0);
+                                map.put("messageType", 6);
+                                map.put("problemScreenshotsAddress", stringBuilder.toString());
+                                map.put("title", et_biaoti.getText().toString());
+                                map.put("transportationNumber", etOrdernum.getText().toString().trim());
+                                presenter.FeedBack(map);
                             }
                         }
                     });
@@ -244,8 +244,6 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                 // Removing an item here also removes it from list, which the adapter shares, so
                 // the next pick and the next submit see the smaller selection.
                 adapter.remove(position);
-
-                adapter.getFooterLayoutCount();
 
                 // Once one of 9 images is removed, the add tile comes back if it is missing.
                 if (adapter.getData().size() < 9) {
@@ -267,14 +265,14 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
                     datalist.add(adapter.getData().get(i));
                 }
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position,  datalist, new OnSrcViewUpdateListener() {
+                        .asImageViewer(view.findViewById(R.id.iv_upload), position,  datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Keeps the viewer's open and close animation tied to the
                                 // thumbnail under the current page, or to none while that cell is
                                 // scrolled out of the grid.
                                 View cell = gridLayoutManager.findViewByPosition(position);
-                                popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
+                                popupView.updateSrcView(cell == null ? null : cell.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();
@@ -291,8 +289,8 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
             etOrdernum.setText(data.getString("transportationNumber"));
         }
 
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        user = userUtil.getUser();
         dialog = new Dialog(getContext());
         dialog.contentView(R.layout.loading);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -351,15 +349,15 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
     }
     private View addFooter() {
 
-        View inflate = LayoutInflater.from(this).inflate(R.layout.footer_feedback, null);
-        ImageView iv_upload = inflate.findViewById(R.id.iv_upload);
+        View footer = LayoutInflater.from(this).inflate(R.layout.footer_feedback, null);
+        ImageView iv_upload = footer.findViewById(R.id.iv_upload);
         iv_upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 zhiZhaoUpload();
             }
         });
-        return inflate;
+        return footer;
     }
 
     @Override
@@ -370,6 +368,6 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
     @OnClick(R.id.tv_action)
     public void onViewClicked() {
         // Dials the platform phone taken from the cached profile.
-        PhoneUtils.dial(uu.getOwn().getResult().getPlatformPhone());
+        PhoneUtils.dial(userUtil.getOwn().getResult().getPlatformPhone());
     }
 }
