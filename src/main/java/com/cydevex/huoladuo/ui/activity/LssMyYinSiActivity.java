@@ -31,7 +31,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
     @BindView(R.id.im_gongsi)
     ImageView im_gongsi;
     @OnClick(R.id.img_bawck)
-    public void sdfw() {
+    public void backClick() {
         finish();
     }
 
@@ -76,24 +76,24 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         // The switch is redrawn before the request, and the cache is updated whatever the server
         // replies.
         KaiGuan(xingming, shouji, gongsi);
-        LssUserUtil uu = new LssUserUtil(getContext());
-        LSSLogin ss = uu.getUser();
-        Map<String, Object> map1 = new HashMap<>();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin user = userUtil.getUser();
+        Map<String, Object> map = new HashMap<>();
         // The flag goes to the server as the string "0" or "1".
-        map1.put("isShowName", "" + xingming);
+        map.put("isShowName", "" + xingming);
         // Exceptions thrown while sending the request are swallowed, so the local state still
         // changes.
         try {
 
-            presenter.PrivateSetting(ss.getResult().getToken(), map1);
+            presenter.PrivateSetting(user.getResult().getToken(), map);
 
         } catch (Exception e) {
             e.toString();
         }
 
-        LSSOwn own = uu.getOwn();
+        LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowName("" + xingming);
-        uu.putOwn(own);
+        userUtil.putOwn(own);
 
     }
 
@@ -105,20 +105,20 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
             shouji = 0;
         }
         KaiGuan(xingming, shouji, gongsi);
-        LssUserUtil uu = new LssUserUtil(getContext());
-        LSSLogin ss = uu.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin user = userUtil.getUser();
         Map<String, Object> map = new HashMap<>();
         map.put("isShowPhone", "" + shouji);
         try {
 
-            presenter.PrivateSetting(ss.getResult().getToken(), map);
+            presenter.PrivateSetting(user.getResult().getToken(), map);
 
         } catch (Exception e) {
             e.toString();
         }
-        LSSOwn own = uu.getOwn();
+        LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowPhone("" + shouji);
-        uu.putOwn(own);
+        userUtil.putOwn(own);
 
     }
 
@@ -130,32 +130,32 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
             gongsi = 0;
         }
         KaiGuan(xingming, shouji, gongsi);
-        LssUserUtil uu = new LssUserUtil(getContext());
-        LSSLogin ss = uu.getUser();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSLogin user = userUtil.getUser();
         Map<String, Object> map = new HashMap<>();
         map.put("isShowCompany", "" + gongsi);
         try {
 
-            presenter.PrivateSetting(ss.getResult().getToken(), map);
+            presenter.PrivateSetting(user.getResult().getToken(), map);
 
         } catch (Exception e) {
             e.toString();
         }
-        LSSOwn own = uu.getOwn();
+        LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowCompany("" + gongsi);
-        uu.putOwn(own);
+        userUtil.putOwn(own);
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        LssUserUtil uu = new LssUserUtil(getContext());
-        LSSOwn ss = uu.getOwn();
+        LssUserUtil userUtil = new LssUserUtil(getContext());
+        LSSOwn own = userUtil.getOwn();
         // Throws NumberFormatException if the cached value is not an integer string.
-        xingming = Integer.parseInt(ss.getResult().getIsShowName());
-        shouji = Integer.parseInt(ss.getResult().getIsShowPhone());
-        gongsi = Integer.parseInt(ss.getResult().getIsShowCompany());
+        xingming = Integer.parseInt(own.getResult().getIsShowName());
+        shouji = Integer.parseInt(own.getResult().getIsShowPhone());
+        gongsi = Integer.parseInt(own.getResult().getIsShowCompany());
         KaiGuan(xingming, shouji, gongsi);
     }
 
