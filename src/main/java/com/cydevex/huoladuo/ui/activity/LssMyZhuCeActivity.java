@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.PlatformInfoBean;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.LssZhuCePresenter;
 import com.cydevex.huoladuo.ui.activity.base.MobileUtil;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
@@ -217,7 +218,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                     presenter.VerifyCode(sendmap);
                 }catch (Exception e){e.toString();}
                 // Shown right after the request is queued, before any result arrives.
-                Toast.makeText(this, "短信发送中",1).show();
+                Toast.makeText(this, "短信发送中",Toast.LENGTH_LONG).show();
             } else {
                 fasong = 0;
                 toast("请输入正确的手机号");
@@ -238,7 +239,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     public void successDuanXin(int code) {
         // Resets the countdown to 60; the runnable decrements first, so the first visible value is
         // 59.
-        time = 60;
+        time = TIME_INIT;
         // Starts the one second countdown only after the server accepted the request, in place of
         // one still pending from an earlier request.
         handler.removeCallbacks(runnable);
@@ -332,7 +333,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                         platformInfoBean = GsonUtils.fromJson(data,PlatformInfoBean.class);
                         // The text is replaced only on code 200; otherwise the protocol view keeps
                         // its previous content.
-                        if (platformInfoBean.code ==200){
+                        if (platformInfoBean.code ==Const.OK){
                             tvProtocol.setText(SpanUtils.with(tvProtocol)
                                     .append("我已阅读并同意")
                                     .append("《"+platformInfoBean.result.agreementAppName+"》").setForegroundColor(getResources().getColor(R.color.theme_color))
