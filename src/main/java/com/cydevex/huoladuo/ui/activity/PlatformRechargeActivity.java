@@ -91,11 +91,11 @@ public class PlatformRechargeActivity extends ToolBarActivity {
     @BindView(R.id.rl_zhifu)
     RelativeLayout rlZhifu;
 
+    private CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
     /**
      * Local path of the picked receipt image; the empty string means "nothing picked" and every
      * branch in onViewClicked keys off that.
      */
-    private CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
     String path = "";
 
     @Override
