@@ -110,7 +110,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
 
     /**
      * Opens the tapped operation's screen with what it reads from the "data" bundle, as a waybill's
-     * row opens it; the screens of the waybill's steps join here as they are written.
+     * row opens it.
      */
     @Override
     public void setBtnClick(String msg) {
