@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 // Only an error code of 0 counts as a fix; other results are dropped and the
                 // stored values keep their previous contents.
                 if (amapLocation != null
-                        && amapLocation.getErrorCode() == 0) {
+                        && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Log.d("高德定位1", amapLocation.getAddress()); //获取详细地址信息
                     Log.d("高德定位2", amapLocation.getAdCode()); //获取区域码
                     Log.d("高德定位3", amapLocation.getLongitude() + "==" + amapLocation.getLatitude()); //获取经纬度
