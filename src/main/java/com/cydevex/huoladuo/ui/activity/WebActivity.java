@@ -47,7 +47,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
         // empty.
         try {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()// 使用默认进度条
                     .setWebChromeClient(mWebChromeClient)
                     .setWebViewClient(mWebViewClient)
