@@ -25,7 +25,7 @@ public class SzTestActivity_ViewBinding implements Unbinder {
 
     View view;
     // Fails immediately if the layout lacks this view, instead of leaving a null field.
-    view = Utils.findRequiredView(source, R.id.tvclick, "field 'tvclick' and method 'c'");
+    view = Utils.findRequiredView(source, R.id.tvclick, "field 'tvclick' and method 'onViewClicked'");
     target.tvclick = Utils.castView(view, R.id.tvclick, "field 'tvclick'", TextView.class);
     tvclickView = view;
     // The debouncing listener ignores rapid repeat taps, so finish is not called twice.
