@@ -71,7 +71,7 @@ public class LssShaiXuanActivity extends BaseActivity<LssShaiXuanPresenter> impl
     }
 
     private static void show(LabelsColView view, List<LSSCheXingCheChang.ItemBean> items, String unit) {
-        view.setLabels(items, (LabelsColView.LabelTextProvider<LSSCheXingCheChang.ItemBean>) (label, position, item) -> item.getItemText() + unit);
+        view.setLabels(items, (label, position, item) -> item.getItemText() + unit);
     }
 
     @Override
