@@ -60,16 +60,16 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     TextView tv_newsiji;
     @OnClick(R.id.tv_newsiji)
     public void tv_newsiji(){
-        boolean chays=false;
+        boolean anyChecked=false;
         // With several checked rows the last checked one wins, since driverId is overwritten on
         // each match.
         for (ChangYongSiJi.ResultBean.RecordsBean recordsBean : adapter.data) {
             if (recordsBean.isChecked){
-                chays=true;
+                anyChecked=true;
                 driverId=recordsBean.driverId;
             }
         }
-        if (chays){
+        if (anyChecked){
             // map holds the order fields parsed in initThings; putting the driver id here changes
             // the map that later submits reuse.
             map.put("appointDriverId",driverId);
@@ -88,14 +88,14 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     ImageView im_sousuo;
     @OnClick(R.id.im_sousuo)
     public void sousuoclick(){
-        String trim = et_sousuo.getText().toString().trim();
+        String keyword = et_sousuo.getText().toString().trim();
         // Whitespace-only input counts as empty.
-        if (StringUtil.isEmpty(trim.trim())){
+        if (StringUtil.isEmpty(keyword.trim())){
             toast("\u67e5\u8be2\u6761\u4ef6\u4e0d\u80fd\u4e3a\u7a7a");
         }else {
             showDialog();
             page = 1;
-            presenter.SiJiSouSuo(trim);
+            presenter.SiJiSouSuo(keyword);
         }
 
     }
@@ -113,10 +113,9 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
         super.initThings(savedInstanceState);
         tvAction.setText("\u91cd\u7f6e");
         String jsonStr = getIntent().getBundleExtra("data").getString("jsonStr");
-        Gson gson = new Gson();
         // Gson parses a JSON object into a map; the declared String values hold only as far as the
         // JSON's values are strings, and an absent "jsonStr" gives a null map.
-        map=gson.fromJson(jsonStr,Map.class);
+        map=new Gson().fromJson(jsonStr,Map.class);
     }
     @Override
     protected int provideContentViewId() {
