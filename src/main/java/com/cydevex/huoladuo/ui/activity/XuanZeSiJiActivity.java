@@ -39,7 +39,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     public void initListeners() {
         // The base layout's button is relabelled here to act as the submit button.
-        tv_newsiji.setText("\u53d1\u5355");
+        tv_newsiji.setText("发单");
         //刷新和加载
         refreshLayout.setDragRate(0.8f);
         refreshLayout.setHeaderHeight(50f);
@@ -76,7 +76,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
             LSSLogin user = new LssUserUtil(getContext()).getUser();
             presenter.TmsorderAdd(user.getResult().getToken(), map);
         }else {
-            toast("\u8bf7\u5148\u9009\u62e9\u8f66\u8f86\u518d\u53d1\u5355");
+            toast("请先选择车辆再发单");
         }
 
     }
@@ -91,7 +91,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
         String keyword = et_sousuo.getText().toString().trim();
         // Whitespace-only input counts as empty.
         if (StringUtil.isEmpty(keyword.trim())){
-            toast("\u67e5\u8be2\u6761\u4ef6\u4e0d\u80fd\u4e3a\u7a7a");
+            toast("查询条件不能为空");
         }else {
             showDialog();
             page = 1;
@@ -111,7 +111,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        tvAction.setText("\u91cd\u7f6e");
+        tvAction.setText("重置");
         String jsonStr = getIntent().getBundleExtra("data").getString("jsonStr");
         // Gson parses a JSON object into a map; the declared String values hold only as far as the
         // JSON's values are strings, and an absent "jsonStr" gives a null map.
@@ -123,7 +123,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     }
     @Override
     protected CharSequence provideTitle() {
-        return "\u9009\u62e9\u8f66\u8f86";
+        return "选择车辆";
     }
     @Override
     public XuanZeSiJiPresenter createPresenter() {
@@ -155,7 +155,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     public void error(String msgString) {
         // An empty message gets a generic failure text; a null message would throw here.
         if (msgString.equals("") ){
-            toast("\u53d1\u5355\u5931\u8d25\uff01");
+            toast("发单失败！");
         }else{
             toast(msgString);
         }

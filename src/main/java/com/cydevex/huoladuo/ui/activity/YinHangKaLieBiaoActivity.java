@@ -72,7 +72,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
 
     @Override
     protected CharSequence provideTitle() {
-        return "\u94f6\u884c\u5361\u7ba1\u7406";
+        return "银行卡管理";
     }
 
     @Override
