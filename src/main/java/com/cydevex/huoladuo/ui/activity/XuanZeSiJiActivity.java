@@ -39,7 +39,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     public void initListeners() {
         // The base layout's button is relabelled here to act as the submit button.
-        tv_newsiji.setText("\u53d1\u5355");
+        tv_newsiji.setText("发单");
         //刷新和加载
         refreshLayout.setDragRate(0.8f);
         refreshLayout.setHeaderHeight(50f);
@@ -60,23 +60,23 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     TextView tv_newsiji;
     @OnClick(R.id.tv_newsiji)
     public void tv_newsiji(){
-        boolean chays=false;
+        boolean anyChecked=false;
         // With several checked rows the last checked one wins, since driverId is overwritten on
         // each match.
         for (ChangYongSiJi.ResultBean.RecordsBean recordsBean : adapter.data) {
             if (recordsBean.isChecked){
-                chays=true;
+                anyChecked=true;
                 driverId=recordsBean.driverId;
             }
         }
-        if (chays){
+        if (anyChecked){
             // map holds the order fields parsed in initThings; putting the driver id here changes
             // the map that later submits reuse.
             map.put("appointDriverId",driverId);
             LSSLogin user = new LssUserUtil(getContext()).getUser();
             presenter.TmsorderAdd(user.getResult().getToken(), map);
         }else {
-            toast("\u8bf7\u5148\u9009\u62e9\u8f66\u8f86\u518d\u53d1\u5355");
+            toast("请先选择车辆再发单");
         }
 
     }
@@ -88,14 +88,14 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     ImageView im_sousuo;
     @OnClick(R.id.im_sousuo)
     public void sousuoclick(){
-        String trim = et_sousuo.getText().toString().trim();
+        String keyword = et_sousuo.getText().toString().trim();
         // Whitespace-only input counts as empty.
-        if (StringUtil.isEmpty(trim.trim())){
-            toast("\u67e5\u8be2\u6761\u4ef6\u4e0d\u80fd\u4e3a\u7a7a");
+        if (StringUtil.isEmpty(keyword.trim())){
+            toast("查询条件不能为空");
         }else {
             showDialog();
             page = 1;
-            presenter.SiJiSouSuo(trim);
+            presenter.SiJiSouSuo(keyword);
         }
 
     }
@@ -111,12 +111,11 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        tvAction.setText("\u91cd\u7f6e");
+        tvAction.setText("重置");
         String jsonStr = getIntent().getBundleExtra("data").getString("jsonStr");
-        Gson gson = new Gson();
         // Gson parses a JSON object into a map; the declared String values hold only as far as the
         // JSON's values are strings, and an absent "jsonStr" gives a null map.
-        map=gson.fromJson(jsonStr,Map.class);
+        map=new Gson().fromJson(jsonStr,Map.class);
     }
     @Override
     protected int provideContentViewId() {
@@ -124,7 +123,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     }
     @Override
     protected CharSequence provideTitle() {
-        return "\u9009\u62e9\u8f66\u8f86";
+        return "选择车辆";
     }
     @Override
     public XuanZeSiJiPresenter createPresenter() {
@@ -156,7 +155,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     public void error(String msgString) {
         // An empty message gets a generic failure text; a null message would throw here.
         if (msgString.equals("") ){
-            toast("\u53d1\u5355\u5931\u8d25\uff01");
+            toast("发单失败！");
         }else{
             toast(msgString);
         }

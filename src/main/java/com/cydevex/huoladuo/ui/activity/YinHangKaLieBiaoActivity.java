@@ -30,7 +30,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     @BindView(R.id.img_pjbackfbl)
     ImageView img_pjbackfbl;
     @OnClick(R.id.img_pjbackfbl)
-    public void sfsse(){
+    public void backClick(){
         finish();
     }
     //刷新和加载
@@ -72,7 +72,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
 
     @Override
     protected CharSequence provideTitle() {
-        return "\u94f6\u884c\u5361\u7ba1\u7406";
+        return "银行卡管理";
     }
 
     @Override
