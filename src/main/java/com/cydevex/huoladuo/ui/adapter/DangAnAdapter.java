@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cydevex.huoladuo.R;
@@ -53,7 +52,7 @@ public class DangAnAdapter extends BaseAdapter<DangAnAdapter.VHolder, DangAn.Res
         // A failed avatar load is swallowed so one bad record cannot stop the rest of the row from
         // binding; the placeholder shows until a loaded image replaces it.
         try {
-            ((RequestBuilder) Glide.with(context).load(it.shipperAvatar).placeholder(R.drawable.xieyi)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.im_touxiang);
+            Glide.with(context).load(it.shipperAvatar).placeholder(R.drawable.xieyi).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.im_touxiang);
         } catch (Exception e) {
         }
         holder.tv_danganbianhao.setText("合同编号 ：" + it.contractNo);

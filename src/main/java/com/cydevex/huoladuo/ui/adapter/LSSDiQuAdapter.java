@@ -50,7 +50,7 @@ public class LSSDiQuAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // Inflated with a null parent, so layout params from the item's root are not applied.
             view = LayoutInflater.from(context).inflate(R.layout.activity_lss_item_cityselect, null);
-            viewHolder.tv_diqu = (TextView) view.findViewById(R.id.tv_diqu);
+            viewHolder.tv_diqu = view.findViewById(R.id.tv_diqu);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -48,7 +48,7 @@ public class ShengAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // Inflating with a null parent ignores the root's layout params from the item layout.
             convertView = LayoutInflater.from(context).inflate(R.layout.activity_lss_item_cityselect, null);
-            holder.tv_diqu = (TextView) convertView.findViewById(R.id.tv_diqu);
+            holder.tv_diqu = convertView.findViewById(R.id.tv_diqu);
 
             convertView.setTag(holder);
         } else {

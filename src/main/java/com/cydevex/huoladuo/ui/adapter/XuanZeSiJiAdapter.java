@@ -40,7 +40,7 @@ public class XuanZeSiJiAdapter extends BaseAdapter<XuanZeSiJiAdapter.VHolder, Ch
         holder.uname.setText(bean.driverName);
         holder.uphone.setText(bean.phone);
         // Drivers with no plate show "暂无车牌".
-        holder.utype.setText(bean.vehicleLicenseNumber == null ? "暂无车牌" : bean.vehicleLicenseNumber.toString());
+        holder.utype.setText(bean.vehicleLicenseNumber == null ? "暂无车牌" : bean.vehicleLicenseNumber);
         // The row's button is always hidden in this picker.
         holder.btn.setVisibility(View.GONE);
         // The background is set in both branches so a recycled row never keeps an old highlight.

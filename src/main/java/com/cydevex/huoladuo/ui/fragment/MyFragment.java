@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cydevex.huoladuo.R;
@@ -382,9 +381,9 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
         userUtil = new LssUserUtil(getContext());
         userUtil.putOwn(lssown);
         tvDescription.setText(SpanUtils.with(tvDescription).append("24小时为您服务").appendSpace(80).append("服务热线" + lssown.getResult().getPlatformPhone()).create());
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(lssown.getResult().getAvatar())
-                .placeholder(R.drawable.mrtouxiang))
+                .placeholder(R.drawable.mrtouxiang)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(ivHead);
         // This block looks up the activity again instead of trusting the field set in initThings.
@@ -532,9 +531,9 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
 
             @Override
             public void onNext(UploadImage uploadImage) {
-                ((RequestBuilder) Glide.with(getContext())
+                Glide.with(getContext())
                         .load(uploadImage.result)
-                        .placeholder(R.drawable.mrtouxiang))
+                        .placeholder(R.drawable.mrtouxiang)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(ivHead);
                 TouXiangShangChuan(uploadImage.result);

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cydevex.huoladuo.R;
@@ -312,7 +311,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
 
             @Override
             public void onNext(UploadImage imageCover) {
-                ((RequestBuilder) Glide.with(getContext()).load(imageCover.result).placeholder(R.drawable.mrtouxiang)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
+                Glide.with(getContext()).load(imageCover.result).placeholder(R.drawable.mrtouxiang).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
                 TouXiangShangChuan(imageCover.result);
             }
         });
@@ -390,7 +389,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
         try {
             tv_name.setText(lssown.getResult().getShipperName());
             tv_phone.setText(lssown.getResult().getPhone());
-            ((RequestBuilder) Glide.with(this).load(lssown.getResult().getAvatar()).placeholder(R.drawable.mrtouxiang)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
+            Glide.with(this).load(lssown.getResult().getAvatar()).placeholder(R.drawable.mrtouxiang).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_touxiang);
         } catch (Exception e) {
 
         }
