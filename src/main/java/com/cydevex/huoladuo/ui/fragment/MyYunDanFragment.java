@@ -17,6 +17,7 @@ import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.bean.YunDanNumBean;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.HuoYunZhongXinPresenter;
 import com.cydevex.huoladuo.ui.activity.HuoYunZhongXinActivity;
 import com.cydevex.huoladuo.ui.activity.SelectOrderActivity;
@@ -195,7 +196,7 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
                         String result = response.body().toString();
                         bean = GsonUtils.fromJson(result, YunDanNumBean.class);
                         // Any other code leaves the titles as they are.
-                        if (bean.code == 200) {
+                        if (bean.code == Const.OK) {
                             for (int i = 0; i < tabTitles.length; i++) {
                                 if (i == 0) {
                                     // A count of zero shows no number, e.g. total 5 gives "全部 5",

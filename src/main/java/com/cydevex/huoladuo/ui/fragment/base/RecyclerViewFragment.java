@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.cydevex.huoladuo.R;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.RecyclerViewPresenter;
 import com.cydevex.huoladuo.ui.adapter.base.BaseAdapter;
 import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
@@ -74,7 +75,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
      */
     @Override
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page++;
             presenter.getData(page, count, "", "", "", "", "", "", "0");
             adapter.loading();
