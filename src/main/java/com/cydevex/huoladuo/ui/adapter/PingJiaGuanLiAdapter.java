@@ -59,8 +59,7 @@ public class PingJiaGuanLiAdapter extends BaseAdapter<PingJiaGuanLiAdapter.VHold
 
                 @Override
                 public CharSequence getLabelText(TextView label, int position, PingJia.ResultBean.RecordsBean.SysDictItemListBean data) {
-                    String textContent = data.itemText;
-                    return textContent;
+                    return data.itemText;
                 }
             });
         }catch (Exception e){

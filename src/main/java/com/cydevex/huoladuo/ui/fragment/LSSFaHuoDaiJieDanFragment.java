@@ -183,8 +183,7 @@ public class LSSFaHuoDaiJieDanFragment extends RecyclerViewFragment<DaiJieDanPre
         // The shipper info is kept on the fragment and stored through LssUserUtil before the first
         // page of waybills is requested.
         this.lssown = lssown;
-        LssUserUtil userUtil = new LssUserUtil(getContext());
-        userUtil.putOwn(lssown);
+        new LssUserUtil(getContext()).putOwn(lssown);
         page=1;
         showDialog();
         presenter.getData(page, count,
