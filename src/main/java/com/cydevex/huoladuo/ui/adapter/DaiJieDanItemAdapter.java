@@ -526,8 +526,8 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
     /**
      * Maps a numeric order state 0–7 to its label. Any other value gives "无状态".
      */
-    String getOrderState(int k) {
-        switch (k) {
+    String getOrderState(int state) {
+        switch (state) {
             case 0:
                 return "待接单";
             case 1:

@@ -123,8 +123,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
             }catch (Exception e){
 
             }
-            String str = "";
-            // A weight that does not parse makes parseDouble throw; the catch then leaves str
+            String weight = "";
+            // A weight that does not parse makes parseDouble throw; the catch then leaves weight
             // empty, and the goods line is shown without a weight.
             try{
                  // An agreed weight of 0 means none was set, so the min/max range is shown
@@ -138,10 +138,10 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                      weightMax = Double.parseDouble(weightMax) == 0 ? "" : weightMax;
                      // min "10", max "20" gives "10 ~ 20"; only min "10" gives "10"; only max "20"
                      // gives "20"; both blank gives "".
-                     str = (!StringUtil.isEmpty(weightMax)&&!StringUtil.isEmpty(weightMin))  ? weightMin+" ~ "+weightMax : !StringUtil.isEmpty(weightMin) ? StringUtil.isEmpty(weightMax) ? weightMin : "" : weightMax;
+                     weight = (!StringUtil.isEmpty(weightMax)&&!StringUtil.isEmpty(weightMin))  ? weightMin+" ~ "+weightMax : !StringUtil.isEmpty(weightMin) ? StringUtil.isEmpty(weightMax) ? weightMin : "" : weightMax;
 
                  }else{
-                     str = data.get(position).agreementWeight+ "";
+                     weight = data.get(position).agreementWeight+ "";
                  }
 
             }catch (Exception e){
@@ -149,7 +149,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
 
             // The unit is appended straight after the weight text, so an empty weight leaves only
             // the unit.
-            holder.huoyunleixing.setText(data.get(position).goodsType+"  "+data.get(position).goodsName+" "+str+data.get(position).goodsUntis);
+            holder.huoyunleixing.setText(data.get(position).goodsType+"  "+data.get(position).goodsName+" "+weight+data.get(position).goodsUntis);
 
             try{
                 // Cancelled or closed waybills hide the agreement line whatever the protocolState
@@ -384,13 +384,13 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
     }
 
     /**
-     * Despite its name, position is the operation id taken from the button, or -1 for the "更多"
-     * toggle. Ids not listed do nothing.
+     * operationId is the operation id taken from the button, or -1 for the "更多" toggle. Ids not
+     * listed do nothing.
      */
-    void initClickEvent(VHolder holder,int position, YunDan.ResultBean.RecordsBean data1) {
+    void initClickEvent(VHolder holder,int operationId, YunDan.ResultBean.RecordsBean data1) {
         Bundle bundle = null;
         Intent intet = null;
-        switch (position) {
+        switch (operationId) {
             // GONE is 8 and VISIBLE is 0: 0+8=8 hides the card, and 8+8=16 masks back to 0, so it
             // shows again. The card must only ever be in these two states.
             case -1:
