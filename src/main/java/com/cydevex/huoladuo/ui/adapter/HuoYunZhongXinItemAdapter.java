@@ -33,12 +33,12 @@ import com.cydevex.huoladuo.utils.StringUtil;
  * bad field leaves the rest of the row filled.
  */
 public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAdapter.VHolder, HuoYunZhongXin.ResultBean.RecordsBean, HuoYunZhongXinPresenter> {
-    LssUserUtil uu;
+    LssUserUtil userUtil;
     public HuoYunZhongXinItemAdapter(Context context, HuoYunZhongXinPresenter presenter) {
         super(context, presenter);
         // Read once per adapter. bindData calls getOwn() on it for every row to choose which
         // contact to show.
-        uu = new LssUserUtil(context);
+        userUtil = new LssUserUtil(context);
     }
 
     @Override
@@ -140,24 +140,24 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         }
 
         try {
-            String tt = t.getLoadingTime();
+            String loadingTime = t.getLoadingTime();
             // A null loading time throws and skips the whole loading line, not just the time part.
-            if (tt.length()<1){
-                tt = "";
+            if (loadingTime.length()<1){
+                loadingTime = "";
             }
 
             holder.tv_zhuangcheshijian.setText(t.getLoadingDateDay() + 
-                    "  " +  tt + " 装车" );
+                    "  " +  loadingTime + " 装车" );
         }catch (Exception e){
         }
 
-        String sss = "";
+        String shipperInfo = "";
         try {
-            // A null shipper name leaves sss empty. The company step below still runs.
+            // A null shipper name leaves shipperInfo empty. The company step below still runs.
             if (t.getShipperName().length() == 0){
-                sss = "";
+                shipperInfo = "";
             }else {
-                sss = t.getShipperName();
+                shipperInfo = t.getShipperName();
             }
         }catch (Exception e){
 
@@ -165,21 +165,21 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
 
         try {
             if (t.getCompanyName().length() == 0){
-                // Two spaces are always appended, so sss is never empty after this step.
-                sss = sss+"  ";
+                // Two spaces are always appended, so shipperInfo is never empty after this step.
+                shipperInfo = shipperInfo+"  ";
             }else {
-                sss = sss+"  "+t.getCompanyName();
+                shipperInfo = shipperInfo+"  "+t.getCompanyName();
             }
         }catch (Exception e){
 
         }
         // When the own-user result is null, tv_huozhuming is not set and a recycled row keeps its
         // old text. An agreement flag of 1 shows the auditor instead of the shipper.
-        if (uu.getOwn().getResult()!= null){
-            if (uu.getOwn().getResult().getIsAgreement() == 1){
+        if (userUtil.getOwn().getResult()!= null){
+            if (userUtil.getOwn().getResult().getIsAgreement() == 1){
                 holder.tv_huozhuming.setText(t.getAuditByName() + "  "+   t.getAuditByPhone());
             }else {
-                holder.tv_huozhuming.setText(sss);
+                holder.tv_huozhuming.setText(shipperInfo);
             }
         }
 

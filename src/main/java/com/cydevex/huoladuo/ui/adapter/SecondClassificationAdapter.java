@@ -47,9 +47,9 @@ public class SecondClassificationAdapter extends BaseMultiItemQuickAdapter<Class
                 helper.addOnClickListener(R.id.tv_content);
                 break;
             default:
-                EditText btn = helper.getView(R.id.et_content);
+                EditText etContent = helper.getView(R.id.et_content);
                 // focusing the footer input clears every selected item above it
-                btn.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                etContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if(hasFocus){
