@@ -473,9 +473,9 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
 
 
     /**
-     * The view argument is not used. There is only one picker target, the avatar.
+     * The id argument is not used. There is only one picker target, the avatar.
      */
-    private void zhiZhaoUpload(int view) {
+    private void zhiZhaoUpload(int id) {
         ImagePicker.withMulti(presenterImage)//指定presenter
                 .setMaxCount(1)//设置最大选择图片数目
                 .setColumnCount(4)//设置列数

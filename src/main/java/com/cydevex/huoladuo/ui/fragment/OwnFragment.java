@@ -122,7 +122,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
     }
 
     @OnClick(R.id.im_xiaoxi)
-    public void Click() {
+    public void xiaoxiclick() {
         startActivity(LssMyNoticeActivity.class);
     }
 
@@ -185,12 +185,12 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
     }
 
     @OnClick(R.id.ll_yaoqing)
-    public void clcyaoqing() {
+    public void yaoqingclick() {
         startActivity(LssMyYaoQingHaoYouActivity.class);
     }
 
     @OnClick(R.id.ll_fankui)
-    public void cyijqing() {
+    public void fankuiclick() {
         startActivity(LssMyYiJianFanKuiActivity.class);
     }
 

@@ -71,7 +71,7 @@ public class OwnFragment_ViewBinding implements Unbinder {
     View view;
     // The description string is only used in the exception message when the view is missing, so it
     // should name the field and method actually bound.
-    view = Utils.findRequiredView(source, R.id.im_xiaoxi, "field 'im_xiaoxi' and method 'Click'");
+    view = Utils.findRequiredView(source, R.id.im_xiaoxi, "field 'im_xiaoxi' and method 'xiaoxiclick'");
     target.im_xiaoxi = Utils.castView(view, R.id.im_xiaoxi, "field 'im_xiaoxi'", ImageView.class);
     imXiaoxiView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a fast double tap
@@ -79,7 +79,7 @@ public class OwnFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Click();
+        target.xiaoxiclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shezhi, "field 'tv_shezhi' and method 'SheZhiClick'");
@@ -190,22 +190,22 @@ public class OwnFragment_ViewBinding implements Unbinder {
         target.yhpjclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_yaoqing, "field 'll_yaoqing' and method 'clcyaoqing'");
+    view = Utils.findRequiredView(source, R.id.ll_yaoqing, "field 'll_yaoqing' and method 'yaoqingclick'");
     target.ll_yaoqing = Utils.castView(view, R.id.ll_yaoqing, "field 'll_yaoqing'", LinearLayout.class);
     llYaoqingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clcyaoqing();
+        target.yaoqingclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fankui, "field 'll_fankui' and method 'cyijqing'");
+    view = Utils.findRequiredView(source, R.id.ll_fankui, "field 'll_fankui' and method 'fankuiclick'");
     target.ll_fankui = Utils.castView(view, R.id.ll_fankui, "field 'll_fankui'", LinearLayout.class);
     llFankuiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cyijqing();
+        target.fankuiclick();
       }
     });
     // Unlike the other handlers, txclick receives the clicked view, so its signature must keep the
