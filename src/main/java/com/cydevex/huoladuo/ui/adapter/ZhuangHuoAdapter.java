@@ -30,8 +30,8 @@ public class ZhuangHuoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.takepic);
 
         Glide.with(mContext).load(item).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_upload));
-        // With setGone false the close icon stays shown, so the "查看装货" title is the only one that
-        // offers removal. Title must not be null.
+        // setGone false hides the close icon, so the "查看装货" title is the only one that offers no
+        // removal. Title must not be null.
         if (title.equals("查看装货")) {
             holder.setGone(R.id.iv_close, false);
 

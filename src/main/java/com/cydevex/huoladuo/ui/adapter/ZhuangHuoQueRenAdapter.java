@@ -28,8 +28,8 @@ public class ZhuangHuoQueRenAdapter extends BaseQuickAdapter<String, BaseViewHol
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.takepic);
 
         Glide.with(mContext).load(item).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_upload));
-        // With setGone false, URLs containing "http" keep the close icon shown, and other items
-        // have it hidden.
+        // With setGone false, URLs containing "http" have the close icon hidden, and other items
+        // keep it shown.
         if(item.contains("http")){//网络图片不可删除
             holder.setGone(R.id.iv_close, false);
 

@@ -12,7 +12,7 @@ import com.cydevex.huoladuo.ui.fragment.base.RecyclerViewFragment_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds this fragment's views and routes four clicks to onViewClicked, on top of the views bound
+ * Binds this fragment's views and routes five clicks to onViewClicked, on top of the views bound
  * by the base list binding.
  */
 public class LSSFaHuoDaiJieDanFragment_ViewBinding extends RecyclerViewFragment_ViewBinding {
