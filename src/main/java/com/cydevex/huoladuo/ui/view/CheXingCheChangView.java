@@ -13,5 +13,5 @@ public interface CheXingCheChangView extends BaseView {
     /**
      * Called instead of cxccsuccess when the lookup fails, with a message for display.
      */
-    void errorCxCc(String s);
+    void errorCxCc(String msg);
 }

@@ -9,11 +9,11 @@ import java.util.List;
  * Callbacks for loading goods categories, as a full result and as a second level list.
  */
 public interface ClassificationView extends BaseView {
-    void getClassificationSuccess(HuoWuLeiXing orderList);
+    void getClassificationSuccess(HuoWuLeiXing huoWuLeiXing);
 
     /**
      * Receives the ResultBean entries of one category level, separate from the full HuoWuLeiXing
      * result.
      */
-    void setSecondsData(List<HuoWuLeiXing.ResultBean> orders);
+    void setSecondsData(List<HuoWuLeiXing.ResultBean> data);
 }

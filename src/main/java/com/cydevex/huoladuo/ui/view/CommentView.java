@@ -12,5 +12,5 @@ public interface CommentView extends BaseView {
     /**
      * Delivers the loaded CommentItem; success and error carry only text.
      */
-    void getCommentList(CommentItem orderList);
+    void getCommentList(CommentItem commentItem);
 }

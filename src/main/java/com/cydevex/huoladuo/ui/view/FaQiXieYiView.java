@@ -10,7 +10,7 @@ import com.cydevex.huoladuo.ui.view.base.BaseView;
  * checking its status.
  */
 public interface FaQiXieYiView extends BaseView {
-    void getOrderInfoSuccess(OrderInfo moneyTypeResult);
+    void getOrderInfoSuccess(OrderInfo orderInfo);
 
     void getOrderInfoError(String msg);
 
@@ -20,7 +20,7 @@ public interface FaQiXieYiView extends BaseView {
      * Result of creating the payment order; its status is reported later through
      * moneyStatusSuccess.
      */
-    void getPaySuccess(FaQiXieYiResult moneyTypeResult);//生成订单
+    void getPaySuccess(FaQiXieYiResult faQiXieYiResult);//生成订单
     /**
      * Shares the MoneyType type with moneyTypeSuccess, so implementers tell them apart only by
      * which callback fires.

@@ -12,7 +12,7 @@ public interface LssBaoDanView extends BaseView , LoadMoreView {
     /**
      * Separate from successBaoDan and may arrive independently of the list load.
      */
-    void successbdurl(GetTouBaoUrl lssyiqinghaoyouBean);
+    void successbdurl(GetTouBaoUrl getTouBaoUrl);
 
     void successBaoDan(BaoDan bean);
 

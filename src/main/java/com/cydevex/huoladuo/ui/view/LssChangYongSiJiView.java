@@ -12,7 +12,7 @@ public interface LssChangYongSiJiView extends LoadMoreView {
     /**
      * Reports a deletion by message, not by an updated list.
      */
-    void getChangyongsijiDeleteSuccess(String bean);
+    void getChangyongsijiDeleteSuccess(String msg);
 
 
     void getChangyongsijierror(String msg);

@@ -12,7 +12,7 @@ public interface LssChangYongXianLuView extends LoadMoreView {
     /**
      * Reports a deletion by message only.
      */
-    void getdeletsuccess(String bean);
+    void getdeletsuccess(String msg);
 
 
     void getChangyongsijierror(String msg);

@@ -9,7 +9,7 @@ import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
 public interface LssShouJianDiZhiView extends LoadMoreView {
     void getShouJianDiZhiSuccess(ShouJianDiZhi bean);
 
-    void getdeletsuccess(String bean);
+    void getdeletsuccess(String msg);
 
 
     void getShouJianDiZhierror(String msg);

@@ -7,6 +7,6 @@ import com.cydevex.huoladuo.ui.view.base.BaseView;
  * Loads the privacy text as a YinSi object.
  */
 public interface LssYinSiView extends BaseView {
-    void successyinsi(YinSi msg);
+    void successyinsi(YinSi yinSi);
     void erroryinsi(String msg);
 }

@@ -10,7 +10,7 @@ import com.cydevex.huoladuo.ui.view.base.BaseView;
  * Receivable entry form; each typed callback delivers one lookup list to fill a picker.
  */
 public interface YingShouLuRuView extends BaseView {
-    void huowuTypeSuccess(HuoWuShuLiang QueXianBean);
+    void huowuTypeSuccess(HuoWuShuLiang huoWuShuLiang);
     void moneyStatusSuccess(MoneyType MoneyStatusBean);
     void hetongSuccess(HeTong HeTongBean);
     void moneyTypeSuccess(MoneyType MoneyTypeBean);
