@@ -35,7 +35,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onNext(ChangYongXianLu changYongXianLu) {
-                        view.getChangyongsijiSuccess(changYongXianLu);
+                        view.getChangyongxianluSuccess(changYongXianLu);
                         // A short page ends paging. For example, with size 10, 3 routes give
                         // noMore.
                         if (changYongXianLu.getResult().getRecords().size() < size) {
@@ -64,17 +64,17 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-                        view.getChangyongsijierror("服务器繁忙");
+                        view.getChangyongxianluerror("服务器繁忙");
                     }
 
                     @Override
                     public void onNext(LSSDriverDelete driverdelete) {
                         // A successful route delete uses getdeletsuccess, which is separate from
-                        // the driver-list callbacks. Errors share getChangyongsijierror.
+                        // the route-list callbacks. Errors share getChangyongxianluerror.
                         if (driverdelete.getCode() == 200) {
                             view.getdeletsuccess("线路移除成功");
                         } else {
-                            view.getChangyongsijierror(driverdelete.getMessage());
+                            view.getChangyongxianluerror(driverdelete.getMessage());
 
                         }
                     }

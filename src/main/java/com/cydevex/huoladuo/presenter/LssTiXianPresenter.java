@@ -34,9 +34,9 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
                 // A non-200 code passes the server message to the view rather than a fixed text.
                 if(yinHangKaLieBiao.code==200){
-                    view.getChangyongsijiSuccess(yinHangKaLieBiao);
+                    view.getYinhangkaliebiaoSuccess(yinHangKaLieBiao);
                 }else{
-                    view.getChangyongsijierror(yinHangKaLieBiao.message);
+                    view.getYinhangkaliebiaoerror(yinHangKaLieBiao.message);
                 }
             }
         });

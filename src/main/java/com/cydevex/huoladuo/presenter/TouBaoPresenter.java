@@ -109,7 +109,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onSuccess(BaoZhuang BaoZhuang) {
-                view.chexingSuccess(BaoZhuang);
+                view.baozhuangSuccess(BaoZhuang);
             }
 
             @Override

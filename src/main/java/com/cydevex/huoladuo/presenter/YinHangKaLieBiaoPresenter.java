@@ -31,10 +31,10 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
                 if (yinHangKaLieBiao.code != 200) {
-                    view.getChangyongsijierror(yinHangKaLieBiao.message);
+                    view.getYinhangkaliebiaoerror(yinHangKaLieBiao.message);
                     return;
                 }
-                view.getChangyongsijiSuccess(yinHangKaLieBiao);
+                view.getYinhangkaliebiaoSuccess(yinHangKaLieBiao);
                 // A page shorter than requestCount ends paging; an exact full page still reports
                 // more.
                 if (yinHangKaLieBiao.result.records.size() < requestCount){

@@ -108,13 +108,13 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     }
 
     @Override
-    public void getChangyongsijiSuccess(ChangYongXianLu changyongsiji) {
+    public void getChangyongxianluSuccess(ChangYongXianLu changyongsiji) {
         // Hands the records of this page to the base list class for display.
         bd(changyongsiji.getResult().getRecords());
     }
 
     @Override
-    public void getChangyongsijierror(String msg) {
+    public void getChangyongxianluerror(String msg) {
         toast(msg);
     }
 

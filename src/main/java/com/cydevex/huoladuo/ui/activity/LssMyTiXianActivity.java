@@ -100,7 +100,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @Override
-    public void getChangyongsijiSuccess(YinHangKaLieBiao bean) {
+    public void getYinhangkaliebiaoSuccess(YinHangKaLieBiao bean) {
         if (bankCardId == null && !bean.result.records.isEmpty()) {
             YinHangKaLieBiao.ResultBean.RecordsBean card = bean.result.records.get(0);
             bankCardId = card.id;
@@ -109,7 +109,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @Override
-    public void getChangyongsijierror(String msg) {
+    public void getYinhangkaliebiaoerror(String msg) {
         toast(msg);
     }
 

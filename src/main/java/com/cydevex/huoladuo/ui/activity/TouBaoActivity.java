@@ -134,7 +134,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     }
 
     @Override
-    public void chexingSuccess(BaoZhuang bs) {
+    public void baozhuangSuccess(BaoZhuang bs) {
         sp_baozhuang.setAdapter(new SpinnerAdapter<>(getContext(), R.layout.row_spn_dropdown, bs.result.records));
     }
 

@@ -103,11 +103,11 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
         return new YinHangKaLieBiaoPresenter();
     }
     @Override
-    public void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
+    public void getYinhangkaliebiaoSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
         bd(yinHangKaLieBiao.result.records);
     }
     @Override
-    public void getChangyongsijierror(String msg) {
+    public void getYinhangkaliebiaoerror(String msg) {
         toast(msg);
 
     }

@@ -4,10 +4,10 @@ import com.cydevex.huoladuo.model.ChangYongXianLu;
 import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
 
 /**
- * Paged list of frequent routes; the method names match the driver list but carry route data.
+ * Paged list of frequent routes with a delete callback.
  */
 public interface LssChangYongXianLuView extends LoadMoreView {
-    void getChangyongsijiSuccess(ChangYongXianLu bean);
+    void getChangyongxianluSuccess(ChangYongXianLu bean);
 
     /**
      * Reports a deletion by message only.
@@ -15,7 +15,7 @@ public interface LssChangYongXianLuView extends LoadMoreView {
     void getdeletsuccess(String msg);
 
 
-    void getChangyongsijierror(String msg);
+    void getChangyongxianluerror(String msg);
 
 
 }

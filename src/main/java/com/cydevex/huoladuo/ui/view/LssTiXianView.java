@@ -4,12 +4,12 @@ import com.cydevex.huoladuo.model.YinHangKaLieBiao;
 import com.cydevex.huoladuo.ui.view.base.BaseView;
 
 /**
- * Withdrawal screen; the card list arrives through methods named like the driver list.
+ * Withdrawal screen: the bank card list, then the withdrawal itself.
  */
 public interface LssTiXianView extends BaseView {
-    void getChangyongsijiSuccess(YinHangKaLieBiao bean);
+    void getYinhangkaliebiaoSuccess(YinHangKaLieBiao bean);
 
-    void getChangyongsijierror(String msg);
+    void getYinhangkaliebiaoerror(String msg);
 
     /**
      * Withdrawal outcome, separate from loading the card list.

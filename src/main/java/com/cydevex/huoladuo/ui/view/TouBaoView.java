@@ -14,10 +14,7 @@ public interface TouBaoView extends BaseView {
 
     void errortb(String msg);
 
-    /**
-     * Receives packaging data even though the name refers to vehicle type.
-     */
-    void chexingSuccess(BaoZhuang bs);
+    void baozhuangSuccess(BaoZhuang baoZhuang);
 
     void hwlxSuccess(BDHuoWuLeiXing hwlbean);
 

@@ -4,9 +4,9 @@ import com.cydevex.huoladuo.model.YinHangKaLieBiao;
 import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
 
 /**
- * Bank card list with paging; reuses driver-list method names for its load callbacks.
+ * Bank card list with paging.
  */
 public interface YinHangKaLieBiaoView extends LoadMoreView {
-    void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiaoBean);
-    void getChangyongsijierror(String msg);
+    void getYinhangkaliebiaoSuccess(YinHangKaLieBiao yinHangKaLieBiaoBean);
+    void getYinhangkaliebiaoerror(String msg);
 }
