@@ -32,7 +32,7 @@ public class SpecialFeeSpinnerPopup extends PartShadowPopupView {
     Context mContext;
     OnDictItemClickListener onClickListener;
     ArrayList<SpecialFeeLabelBean> list=new ArrayList<>();
-    ArrayList<SpecialFeeLabelBean> list1=new ArrayList<>();
+    ArrayList<SpecialFeeLabelBean> adapterData=new ArrayList<>();
     /**
      * No listener is set by this constructor, so a row tap would end in a NullPointerException.
      */
@@ -70,8 +70,8 @@ public class SpecialFeeSpinnerPopup extends PartShadowPopupView {
 
                 // Reads from the adapter's current data, not from the list passed in, so the index
                 // matches what is on screen.
-                list1=(ArrayList<SpecialFeeLabelBean>) quickAdapter.getData();
-                onClickListener.onDictItemClick(list1.get(i).label, list1.get(i).name);
+                adapterData=(ArrayList<SpecialFeeLabelBean>) quickAdapter.getData();
+                onClickListener.onDictItemClick(adapterData.get(i).label, adapterData.get(i).name);
                 dismiss();
             }
         });
