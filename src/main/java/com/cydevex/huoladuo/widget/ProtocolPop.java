@@ -58,13 +58,13 @@ public class ProtocolPop extends CenterPopupView {
         // fills it.
         ButterKnife.bind(this);
 
-        String string1="感谢您使用快运宝，欢迎您点击查看";
-        String string2="《快运宝服务协议与隐私政策》";
-        // Color and click span are attached only to string2, the segment appended just before
-        // them, so only the agreement title is tappable.
+        String intro="感谢您使用快运宝，欢迎您点击查看";
+        String agreementTitle="《快运宝服务协议与隐私政策》";
+        // Color and click span are attached only to agreementTitle, the segment appended just
+        // before them, so only the agreement title is tappable.
         tvContent.setText(SpanUtils.with(tvContent)
-                .append(string1)
-                .append(string2)
+                .append(intro)
+                .append(agreementTitle)
                 .setForegroundColor(getResources().getColor(R.color.theme_color))
                 .setClickSpan(new ClickableSpan() {
                     @Override

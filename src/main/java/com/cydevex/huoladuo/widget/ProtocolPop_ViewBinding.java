@@ -18,9 +18,9 @@ import com.cydevex.huoladuo.R;
 public class ProtocolPop_ViewBinding implements Unbinder {
   private ProtocolPop target;
 
-  private View view7f0802d8;
+  private View viewTvAgree;
 
-  private View view7f0802fe;
+  private View viewTvDisagree;
 
   /**
    * Uses the popup itself as the root view for the lookups.
@@ -41,7 +41,7 @@ public class ProtocolPop_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
     target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     // The clicked views are held so unbind can remove their listeners later.
-    view7f0802d8 = view;
+    viewTvAgree = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap is not handled twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class ProtocolPop_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_disagree, "field 'tvDisagree' and method 'onViewClicked'");
     target.tvDisagree = Utils.castView(view, R.id.tv_disagree, "field 'tvDisagree'", TextView.class);
-    view7f0802fe = view;
+    viewTvDisagree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -73,9 +73,9 @@ public class ProtocolPop_ViewBinding implements Unbinder {
     target.tvDisagree = null;
 
     // Removing the listeners stops the detached views from keeping a reference to the popup.
-    view7f0802d8.setOnClickListener(null);
-    view7f0802d8 = null;
-    view7f0802fe.setOnClickListener(null);
-    view7f0802fe = null;
+    viewTvAgree.setOnClickListener(null);
+    viewTvAgree = null;
+    viewTvDisagree.setOnClickListener(null);
+    viewTvDisagree = null;
   }
 }
