@@ -19,7 +19,6 @@ public class Application  extends MultiDexApplication {
     public static int mainStatus;
     @Override
     public void onCreate() {
-        // Must run first so the multidex setup finishes before any library class below is loaded.
         super.onCreate();
         //初始化kv存储组件
         Hawk.init(getApplicationContext()).build();

@@ -32,8 +32,8 @@ public class CacheUtils {
         // Converts the byte count to a double through string concatenation before scaling.
         double b = Double.parseDouble(cache.getCacheSize()+"");
         // Decimal units (1000), not 1024. The KB text with two decimals is longer than 6
-        // characters from 1000.00 KB on, so 999999 bytes gives "1000.00KB"? no: "1000.00" has
-        // length 7, so it shows "1.00MB"; 500000 bytes gives "500.00KB".
+        // characters from 1000.00 KB on, so 999999 bytes shows "1.00MB" and 500000 bytes
+        // "500.00KB".
         if (String.format("%.2f",b/KB).length() > 6) {
             return String.format("%.2f",b/MB)+"MB";
         } else {
