@@ -24,6 +24,7 @@ import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.CancleOrderMessge;
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.QuXiaoPresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.adapter.QuXiaoItemAdapter;
@@ -248,7 +249,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         dialog.dismiss();
 
 
-        if (data.code == 200) {
+        if (data.code == Const.OK) {
             try {
                 pswView.setFocusable(true);
                 pswView.setFocusableInTouchMode(true);

@@ -23,6 +23,7 @@ import com.cydevex.huoladuo.bean.SpecialExpensesBean;
 import com.cydevex.huoladuo.bean.SpecialFeeDictBean;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.myInterface.OnDictItemClickListener;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.SpecialFeePresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.adapter.SpecialFeeAdapter;
@@ -171,7 +172,7 @@ public class SpecialFeeActivity extends ToolBarActivity<SpecialFeePresenter> imp
                         Res res = GsonUtils.fromJson(response.body(), Res.class);
                         // Only code 200 closes the screen; any other code shows the server message
                         // and keeps the user's edits.
-                        if (res.code == 200) {
+                        if (res.code == Const.OK) {
                             toast(res.message);
                             finish();
                         } else {

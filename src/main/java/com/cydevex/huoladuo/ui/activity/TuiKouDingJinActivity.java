@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.TuiKouDingJinPresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.view.TuiKouDingJinView;
@@ -329,7 +330,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @Override
     public void ordersuccess(final OrderBean data) {
         dialog.dismiss();
-        if (data.code == 200) {
+        if (data.code == Const.OK) {
             try {
                 pswView.setFocusable(true);
                 pswView.setFocusableInTouchMode(true);
