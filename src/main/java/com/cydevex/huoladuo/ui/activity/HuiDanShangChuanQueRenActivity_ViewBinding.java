@@ -17,7 +17,7 @@ import com.cydevex.huoladuo.R;
 public class HuiDanShangChuanQueRenActivity_ViewBinding implements Unbinder {
     private HuiDanShangChuanQueRenActivity target;
 
-    private View view7f090070;
+    private View btnView;
 
     public HuiDanShangChuanQueRenActivity_ViewBinding(HuiDanShangChuanQueRenActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class HuiDanShangChuanQueRenActivity_ViewBinding implements Unbinder {
         // field and the method that depend on it.
         view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'setBtnClick'");
         target.btn = Utils.castView(view, R.id.btn, "field 'btn'", TextView.class);
-        view7f090070 = view;
+        btnView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap sends one
         // confirmation rather than two.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class HuiDanShangChuanQueRenActivity_ViewBinding implements Unbinder {
         target.recyclerView = null;
 
         // The listener is cleared so the view no longer holds a reference back to the activity.
-        view7f090070.setOnClickListener(null);
-        view7f090070 = null;
+        btnView.setOnClickListener(null);
+        btnView = null;
     }
 }

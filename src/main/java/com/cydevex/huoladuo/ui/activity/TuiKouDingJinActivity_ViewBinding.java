@@ -20,18 +20,17 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
   private TuiKouDingJinActivity target;
 
   /**
-   * The clickable views are kept so unbind() can detach their listeners. The numbers in the field
-   * names are resource ids.
+   * The clickable views are kept so unbind() can detach their listeners.
    */
-  private View view2131297083;
+  private View quanbutuiView;
 
-  private View view2131297288;
+  private View tuihuanbuView;
 
-  private View view2131297082;
+  private View quanbukouView;
 
-  private View view2131296368;
+  private View btnView;
 
-  private View view2131296646;
+  private View imCloseView;
 
   public TuiKouDingJinActivity_ViewBinding(TuiKouDingJinActivity target) {
     // With no source view, the lookup uses the window's decor view, so the layout must already be
@@ -49,7 +48,7 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     target.kouchu = Utils.findRequiredViewAsType(source, R.id.kouchu, "field 'kouchu'", EditText.class);
     view = Utils.findRequiredView(source, R.id.quanbutui, "field 'quanbutui' and method 'setRadioClick'");
     target.quanbutui = Utils.castView(view, R.id.quanbutui, "field 'quanbutui'", ImageView.class);
-    view2131297083 = view;
+    quanbutuiView = view;
     // DebouncingOnClickListener drops clicks that come right after another click, so a quick
     // second tap is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +59,7 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tuihuanbu, "field 'tuihuanbu' and method 'setRadioClick'");
     target.tuihuanbu = Utils.castView(view, R.id.tuihuanbu, "field 'tuihuanbu'", ImageView.class);
-    view2131297288 = view;
+    tuihuanbuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -69,7 +68,7 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.quanbukou, "field 'quanbukou' and method 'setRadioClick'");
     target.quanbukou = Utils.castView(view, R.id.quanbukou, "field 'quanbukou'", ImageView.class);
-    view2131297082 = view;
+    quanbukouView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -78,7 +77,7 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'btnClick'");
     target.btn = Utils.castView(view, R.id.btn, "field 'btn'", TextView.class);
-    view2131296368 = view;
+    btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -87,7 +86,7 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
     target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
-    view2131296646 = view;
+    imCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -121,15 +120,15 @@ public class TuiKouDingJinActivity_ViewBinding implements Unbinder {
     target.rlZhifu = null;
 
     // Detaching the listeners drops their references to the activity.
-    view2131297083.setOnClickListener(null);
-    view2131297083 = null;
-    view2131297288.setOnClickListener(null);
-    view2131297288 = null;
-    view2131297082.setOnClickListener(null);
-    view2131297082 = null;
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296646.setOnClickListener(null);
-    view2131296646 = null;
+    quanbutuiView.setOnClickListener(null);
+    quanbutuiView = null;
+    tuihuanbuView.setOnClickListener(null);
+    tuihuanbuView = null;
+    quanbukouView.setOnClickListener(null);
+    quanbukouView = null;
+    btnView.setOnClickListener(null);
+    btnView = null;
+    imCloseView.setOnClickListener(null);
+    imCloseView = null;
   }
 }
