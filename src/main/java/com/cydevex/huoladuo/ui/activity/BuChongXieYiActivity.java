@@ -973,12 +973,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                         // This reads the last character of the text, which matches the deleted
                         // character only when the cursor is at the end. A point there has no
                         // digit value, so a point typed first is dropped by the plain branch.
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             // setText triggers this watcher again. The rounded text has at most
@@ -988,8 +986,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
                             // The leading "0" lets a value such as ".5" parse as 0.5.
-                            String s = "0" + editable;
-                            dingjin.setText("" + Double.parseDouble(s));
+                            dingjin.setText("" + Double.parseDouble("0" + editable));
                             dingjin.setSelection(dingjin.getText().length());
                         }
                     }
@@ -1020,20 +1017,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             huowushuliang.setText("" + format.format(d));
                             huowushuliang.setSelection(huowushuliang.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            huowushuliang.setText("" + Double.parseDouble(s));
+                            huowushuliang.setText("" + Double.parseDouble("0" + editable));
                             huowushuliang.setSelection(huowushuliang.getText().length());
                         }
                     }
@@ -1061,20 +1055,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             yingfudanjia.setText("" + format.format(d));
                             yingfudanjia.setSelection(yingfudanjia.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            yingfudanjia.setText("" + Double.parseDouble(s));
+                            yingfudanjia.setText("" + Double.parseDouble("0" + editable));
                             yingfudanjia.setSelection(yingfudanjia.getText().length());
                         }
                     }
@@ -1103,20 +1094,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             xianjin.setText("" + format.format(d));
                             xianjin.setSelection(xianjin.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            xianjin.setText("" + Double.parseDouble(s));
+                            xianjin.setText("" + Double.parseDouble("0" + editable));
                             xianjin.setSelection(xianjin.getText().length());
                         }
                     }
@@ -1145,20 +1133,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             pingtaiyouka.setText("" + format.format(d));
                             pingtaiyouka.setSelection(pingtaiyouka.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            pingtaiyouka.setText("" + Double.parseDouble(s));
+                            pingtaiyouka.setText("" + Double.parseDouble("0" + editable));
                             pingtaiyouka.setSelection(pingtaiyouka.getText().length());
                         }
                     }
@@ -1187,20 +1172,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             youkajiage.setText("" + format.format(d));
                             youkajiage.setSelection(youkajiage.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            youkajiage.setText("" + Double.parseDouble(s));
+                            youkajiage.setText("" + Double.parseDouble("0" + editable));
                             youkajiage.setSelection(youkajiage.getText().length());
                         }
                     }
@@ -1227,20 +1209,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart == 0 && selectionEnd == 0) {
                     } else {
-                        int temp = Character.getNumericValue(editable.charAt(editable.length() - 1));
-                        if (temp > 4) {
+                        if (Character.getNumericValue(editable.charAt(editable.length() - 1)) > 4) {
                             //舍去的数字大于4时进一位
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String a = "######0.00";
-                            DecimalFormat format = new DecimalFormat(a);
+                            DecimalFormat format = new DecimalFormat("######0.00");
                             double d = Double.parseDouble(editable.toString());
                             d += 0.01;
                             xianxiajiayou.setText("" + format.format(d));
                             xianxiajiayou.setSelection(xianxiajiayou.getText().length());
                         } else {
                             editable.delete(selectionStart - 1, selectionEnd);
-                            String s = "0" + editable;
-                            xianxiajiayou.setText("" + Double.parseDouble(s));
+                            xianxiajiayou.setText("" + Double.parseDouble("0" + editable));
                             xianxiajiayou.setSelection(xianxiajiayou.getText().length());
                         }
                     }

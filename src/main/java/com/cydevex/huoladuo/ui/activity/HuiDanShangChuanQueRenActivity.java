@@ -2,7 +2,6 @@ package com.cydevex.huoladuo.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,7 +29,6 @@ import com.rey.material.app.Dialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -54,8 +52,7 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
     public void setBtnClick(View v) {
         // The user is read fresh on each click. A missing login result would throw at the token
         // lookup below.
-        LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-        LSSLogin user = lssUserUtil.getUser();
+        LSSLogin user = new LssUserUtil(getContext()).getUser();
 
         Map<String, String> confirmData = new HashMap<>();
         // Sends the flag "1" together with the order id. On success the presenter calls back
@@ -69,8 +66,7 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
     protected CharSequence provideTitle() {
         // Requires a "data" bundle extra on the launching intent. Without it this throws before
         // the title is shown.
-        String title = getIntent().getBundleExtra("data").getString("title");
-        return title;
+        return getIntent().getBundleExtra("data").getString("title");
     }
 
     @Override
@@ -111,14 +107,14 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                 }
 
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
+                        .asImageViewer(view.findViewById(R.id.iv_upload), position, datalist,
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         // The cell at this position, or none while it is
                                         // scrolled out of the grid.
                                         View cell = gridLayoutManager.findViewByPosition(position);
-                                        popupView.updateSrcView(cell == null ? null : (ImageView) cell
+                                        popupView.updateSrcView(cell == null ? null : cell
                                                 .findViewById(R.id.iv_upload));
                                     }
                                 }, new XpopupImageloader())
@@ -153,9 +149,7 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
         if (!StringUtils.isEmpty(receiptImage)) {
             // A comma-separated string becomes one grid cell per entry. For example, "a.jpg,b.jpg"
             // gives two cells.
-            String[] split = receiptImage.split(",");
-            List<String> strings = Arrays.asList(split);
-            list.addAll(strings);
+            list.addAll(Arrays.asList(receiptImage.split(",")));
             adapter.notifyDataSetChanged();
         }
 

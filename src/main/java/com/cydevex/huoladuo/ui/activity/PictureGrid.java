@@ -2,7 +2,6 @@ package com.cydevex.huoladuo.ui.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +56,7 @@ class PictureGrid {
             }
         });
         adapter.setOnItemClickListener((a, view, position) -> new XPopup.Builder(activity)
-                .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), list.get(position), new XpopupImageloader())
+                .asImageViewer(view.findViewById(R.id.iv_upload), list.get(position), new XpopupImageloader())
                 .show());
     }
 

@@ -153,7 +153,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                     datalist.add(adapter.getData().get(i));
                 }
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
+                        .asImageViewer(view.findViewById(R.id.iv_upload), position, datalist,
                                 new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
@@ -161,7 +161,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                                         // The cell at this position, or none while it is
                                         // scrolled out of the grid.
                                         View cell = gridLayoutManager.findViewByPosition(position);
-                                        popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
+                                        popupView.updateSrcView(cell == null ? null : cell.findViewById(R.id.iv_upload));
 
                                     }
                                 }, new XpopupImageloader())

@@ -78,8 +78,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
     protected CharSequence provideTitle() {
         // Throws if the intent has no "data" bundle, so every caller must supply one with a
         // "title" entry.
-        String name = (String) getIntent().getBundleExtra("data").getString("title");
-        return name;
+        return getIntent().getBundleExtra("data").getString("title");
     }
 
     @Override
@@ -150,14 +149,14 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                     datalist.add(adapter.getData().get(i));
                 }
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
+                        .asImageViewer(view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 //如果图片的展示来源于一个RecyclerView，position就是你传入的datalist排序后的下标
                                 //如果图片的展示来源于ImageView，那么参数pos一般用不上
                                 // The cell at this position, or none while it is scrolled out of the grid.
                                 View cell = gridLayoutManager.findViewByPosition(position);
-                                popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
+                                popupView.updateSrcView(cell == null ? null : cell.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

@@ -3,7 +3,6 @@ package com.cydevex.huoladuo.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -80,7 +79,7 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
     @Override
     public void initListeners() {
         adapter.setOnItemClickListener((a, view, position) -> new XPopup.Builder(getContext())
-                .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), list.get(position), new XpopupImageloader())
+                .asImageViewer(view.findViewById(R.id.iv_upload), list.get(position), new XpopupImageloader())
                 .show());
     }
 
