@@ -116,7 +116,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     MoneyType mt,ms;
     LSSLogin ss;
     LssUserUtil uu;
-    Dialog dialog,dialogx;
+    Dialog dialog,loadingDialog;
     Map<String,String> map = new HashMap<>();
     String addressNameStart = "";
     String addressNameEnd = "";
@@ -247,17 +247,17 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         dialog.cancelable(false);
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();
-        dialogx = new com.rey.material.app.Dialog(getContext());
-        dialogx.backgroundColor(R.color.white);
-        dialogx.contentView(R.layout.loading);
-        dialogx.cancelable(false);
+        loadingDialog = new com.rey.material.app.Dialog(getContext());
+        loadingDialog.backgroundColor(R.color.white);
+        loadingDialog.contentView(R.layout.loading);
+        loadingDialog.cancelable(false);
         // These views live inside the confirm dialog's layout, not the activity layout, so they
         // are looked up through the dialog.
         tvyufuxianjin = dialog.findViewById(R.id.tvyufuxianjin);
         tvquxiao = dialog.findViewById(R.id.tvquxiao);
         tvqianding = dialog.findViewById(R.id.tvqianding);
         orderId = getIntent().getBundleExtra("data").getString("orderId");
-        dialogx.show();
+        loadingDialog.show();
         presenter.getOrderInfo(ss.getResult().getToken(), orderId);
 
         // The spinner items are the UpperClientsBean list set in getOrderInfoSuccess, so the cast
@@ -314,12 +314,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
             shuview.setBackgroundResource(isNumber?R.color.theme_color:R.color.grey);
             tv_yfdj.setText(isNumber?"应付单价":"应付总价");
             try{
-                double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-                double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+                double quantity = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+                double price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
                 // In total mode heji just mirrors the price. In unit mode it is quantity times
                 // price. huowushuliang is normally still empty at this point, so unit mode shows
                 // ￥0.0 until the quantity is set later.
-                heji.setText("￥"+(isNumber ? a * b : b));
+                heji.setText("￥"+(isNumber ? quantity * price : price));
             }catch (Exception e){}
         }else {
             isNumber = true;
@@ -330,9 +330,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
             shuview.setBackgroundResource(isNumber?R.color.theme_color:R.color.grey);
             tv_yfdj.setText(isNumber?"应付单价":"应付总价");
             try{
-                double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-                double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
-                heji.setText("￥"+(isNumber ? a * b : b));
+                double quantity = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+                double price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+                heji.setText("￥"+(isNumber ? quantity * price : price));
             }catch (Exception e){}
         }
         // A zero amount is shown as an empty field, so the user sees a blank instead of "0.0".
@@ -419,9 +419,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         tv_yfdj.setText(isNumber?"应付单价":"应付总价");
         yingfudanjia.setText("");
         try{
-            double a = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
-            double b = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
-            heji.setText("￥"+(isNumber ? a * b : b));
+            double quantity = StringUtil.isEmpty(huowushuliang.getText().toString()) ? 0 : Double.parseDouble(huowushuliang.getText().toString());
+            double price = StringUtil.isEmpty(yingfudanjia.getText().toString()) ? 0 : Double.parseDouble(yingfudanjia.getText().toString());
+            heji.setText("￥"+(isNumber ? quantity * price : price));
         }catch (Exception e){}
     }
 
@@ -433,9 +433,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void hwsl(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = getPrice(huowushuliang.getText().toString());
-            double b = getPrice(yingfudanjia.getText().toString());
-            heji.setText("￥"+(a * b + ""));
+            double quantity = getPrice(huowushuliang.getText().toString());
+            double price = getPrice(yingfudanjia.getText().toString());
+            heji.setText("￥"+(quantity * price + ""));
         }
     }
 
@@ -462,9 +462,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void yfdj(CharSequence text, int start, int before, int count) {
         if(isNumber)
         {
-            double a = getPrice(huowushuliang.getText().toString());
-            double b = getPrice(yingfudanjia.getText().toString());
-            heji.setText("￥"+(a * b + ""));
+            double quantity = getPrice(huowushuliang.getText().toString());
+            double price = getPrice(yingfudanjia.getText().toString());
+            heji.setText("￥"+(quantity * price + ""));
         }else
         {
             heji.setText("￥"+yingfudanjia.getText().toString());
@@ -479,19 +479,19 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      */
     public void changeYunFei()
     {
-        double a = getPrice(heji.getText().toString().substring(1));
-        double b = getPrice(xianjin.getText().toString());
-        double c = getPrice(youkajiage.getText().toString());
-        double d = getPrice(pingtaiyouka.getText().toString());
-        double e = getPrice(xianxiajiayou.getText().toString());
-        double ret =  a-b-c-d-e;
-        if(ret < 0)
+        double total = getPrice(heji.getText().toString().substring(1));
+        double cash = getPrice(xianjin.getText().toString());
+        double oilCard = getPrice(youkajiage.getText().toString());
+        double platformOilCard = getPrice(pingtaiyouka.getText().toString());
+        double offlineFuel = getPrice(xianxiajiayou.getText().toString());
+        double freight =  total-cash-oilCard-platformOilCard-offlineFuel;
+        if(freight < 0)
         {
             yunfei.setText("");
             isCanNext = true;
         }
         else {
-            yunfei.setText(""+ret);
+            yunfei.setText(""+freight);
             isCanNext = true;
         }
     }
@@ -500,9 +500,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      * An empty field, or a lone point as typed first, counts as 0. Any other text that is not a
      * number throws NumberFormatException.
      */
-    public double getPrice(String a)
+    public double getPrice(String s)
     {
-        return Double.parseDouble("0" + a);
+        return Double.parseDouble("0" + s);
     }
 
     List<FaQiXieYiPay.SpecialExpensesDTOListBean> list;
@@ -514,14 +514,14 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     public void buchongxieyi()
     {
         try{
-            FaQiXieYiPay fay = new FaQiXieYiPay();
-            fay.agreementWeight = StringUtil.isEmpty(huowushuliang.getText().toString())?0:Double.parseDouble(huowushuliang.getText().toString());
-            fay.cashAdvance = Double.parseDouble(StringUtils.isEmpty(xianjin.getText().toString())?"0.0":xianjin.getText().toString());
-            fay.id = orderId;
-            fay.oilCardOnline = Double.parseDouble(StringUtils.isEmpty(pingtaiyouka.getText().toString())?"0.0":pingtaiyouka.getText().toString());
-            fay.oilCardPlatform = Double.parseDouble(StringUtils.isEmpty(youkajiage.getText().toString())?"0.0":youkajiage.getText().toString());
-            fay.prepaymentOil = Double.parseDouble(StringUtils.isEmpty(xianxiajiayou.getText().toString())?"0.0":xianxiajiayou.getText().toString());
-            fay.radioValue = Double.parseDouble(radioValue);
+            FaQiXieYiPay pay = new FaQiXieYiPay();
+            pay.agreementWeight = StringUtil.isEmpty(huowushuliang.getText().toString())?0:Double.parseDouble(huowushuliang.getText().toString());
+            pay.cashAdvance = Double.parseDouble(StringUtils.isEmpty(xianjin.getText().toString())?"0.0":xianjin.getText().toString());
+            pay.id = orderId;
+            pay.oilCardOnline = Double.parseDouble(StringUtils.isEmpty(pingtaiyouka.getText().toString())?"0.0":pingtaiyouka.getText().toString());
+            pay.oilCardPlatform = Double.parseDouble(StringUtils.isEmpty(youkajiage.getText().toString())?"0.0":youkajiage.getText().toString());
+            pay.prepaymentOil = Double.parseDouble(StringUtils.isEmpty(xianxiajiayou.getText().toString())?"0.0":xianxiajiayou.getText().toString());
+            pay.radioValue = Double.parseDouble(radioValue);
             // An empty price and a price of exactly 0 are both rejected with the same message,
             // before any request is made.
             if(StringUtils.isEmpty(yingfudanjia.getText().toString()))
@@ -535,7 +535,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                     return ;
                 }
             }
-            fay.univalentShould = StringUtil.isEmpty(yingfudanjia.getText().toString())?0:Double.parseDouble(yingfudanjia.getText().toString());
+            pay.univalentShould = StringUtil.isEmpty(yingfudanjia.getText().toString())?0:Double.parseDouble(yingfudanjia.getText().toString());
 
             // list is reset on every call, so a previous run's special expenses are never resent
             // when special expenses are switched off.
@@ -549,9 +549,9 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 // incomeExpenses 0, and any other choice as 1.
                 for(YingShou y:adapter.data)
                 {
-                    FaQiXieYiPay.SpecialExpensesDTOListBean a = new FaQiXieYiPay.SpecialExpensesDTOListBean();
-                    a.cost = Double.parseDouble(y.price);
-                    a.costType = y.typestr;
+                    FaQiXieYiPay.SpecialExpensesDTOListBean bean = new FaQiXieYiPay.SpecialExpensesDTOListBean();
+                    bean.cost = Double.parseDouble(y.price);
+                    bean.costType = y.typestr;
                     String id = "";
                     for(int i = 0 ; i < mt.result.records.size() ; i ++)
                     {
@@ -560,19 +560,19 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             id = mt.result.records.get(i).id;
                         }
                     }
-                    a.costTypeId = id;
-                    a.incomeExpenses = y.shouzhistr.equals("扣")?0:1;
-                    list.add(a);
+                    bean.costTypeId = id;
+                    bean.incomeExpenses = y.shouzhistr.equals("扣")?0:1;
+                    list.add(bean);
                 }
-                fay.specialExpensesDTOList = list;
+                pay.specialExpensesDTOList = list;
             }
 
-            fay.specialExpensesDTOList = list;
+            pay.specialExpensesDTOList = list;
 
             uu = new LssUserUtil(getContext());
             ss = uu.getUser();
 
-            presenter.transportCalculate(ss.getResult().getToken(),fay);
+            presenter.transportCalculate(ss.getResult().getToken(),pay);
 
         }catch (Exception exception)
         {
@@ -710,12 +710,12 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     @Override
     public void getPaySuccess(FaQiXieYiResult fqxyresult) {
         this.fqxyresult = fqxyresult;
-        String a = "";
-        for(String b :fqxyresult.result.transportCalculateList)
+        String pays = "";
+        for(String s :fqxyresult.result.transportCalculateList)
         {
-            a = a+b+"\n";
+            pays = pays+s+"\n";
         }
-        tvyufuxianjin.setText(a);
+        tvyufuxianjin.setText(pays);
         dialog.show();
 
     }
@@ -744,29 +744,29 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         // latestPayment is sent as an integer, so text like "3.5" in zuiwan throws here.
         yunfeiNumber = zuiwan.getText().toString().isEmpty() ?"0": ""+Integer.parseInt(zuiwan.getText().toString());
         youkaNumber = ""+youka.getText().toString();;
-        BuChongXieYiRequest b = new BuChongXieYiRequest();
-        b.advanceTime = "";
-        b.agreementWeight = Double.parseDouble(shuliangNumber);
-        b.cashAdvance = Double.parseDouble(xianjinPrice);
-        b.freightAmount = Double.parseDouble(fqxyresult.result.freightAmount);
-        b.freightGross = Double.parseDouble(fqxyresult.result.freightGross);
-        b.isSpecial = Double.parseDouble(isSpecial);
-        b.latestPayment = Integer.parseInt(yunfeiNumber);
-        b.oilCardOnline = Double.parseDouble(pingtaiPrice);
-        b.oilCardPlatform = Double.parseDouble(youkaPrice);
-        b.id = orderId;
-        b.prepaymentOil = Double.parseDouble(xianxiaPrice);
-        b.solidOilCardId = youkaNumber;
-        b.upClientId = shangyouid;
-        b.serviceCharge = fqxyresult.result.serviceFee;
-        b.univalentShould = Double.parseDouble(danjiaPrice);
-        b.radioValue = Double.parseDouble(radioValue);
-        String ret = new Gson().toJson(b);
+        BuChongXieYiRequest request = new BuChongXieYiRequest();
+        request.advanceTime = "";
+        request.agreementWeight = Double.parseDouble(shuliangNumber);
+        request.cashAdvance = Double.parseDouble(xianjinPrice);
+        request.freightAmount = Double.parseDouble(fqxyresult.result.freightAmount);
+        request.freightGross = Double.parseDouble(fqxyresult.result.freightGross);
+        request.isSpecial = Double.parseDouble(isSpecial);
+        request.latestPayment = Integer.parseInt(yunfeiNumber);
+        request.oilCardOnline = Double.parseDouble(pingtaiPrice);
+        request.oilCardPlatform = Double.parseDouble(youkaPrice);
+        request.id = orderId;
+        request.prepaymentOil = Double.parseDouble(xianxiaPrice);
+        request.solidOilCardId = youkaNumber;
+        request.upClientId = shangyouid;
+        request.serviceCharge = fqxyresult.result.serviceFee;
+        request.univalentShould = Double.parseDouble(danjiaPrice);
+        request.radioValue = Double.parseDouble(radioValue);
+        String ret = new Gson().toJson(request);
 
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();
 
-        presenter.supplementalAgreement(ss.getResult().getToken(),b);
+        presenter.supplementalAgreement(ss.getResult().getToken(),request);
     }
 
     /**
@@ -775,7 +775,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      */
     @Override
     public void getOrderInfoSuccess(OrderInfo orderInfo) {
-        dialogx.dismiss();
+        loadingDialog.dismiss();
         map.put("loadingAddress",orderInfo.result.tmsOrderDetailVO.loadingAddress);
         map.put("unloadAddress",orderInfo.result.tmsOrderDetailVO.unloadAddress);
         map.put("weightMin",orderInfo.result.tmsOrderDetailVO.weightMin+"");
@@ -936,7 +936,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
      */
     @Override
     public void getOrderInfoError(String msg) {
-        dialogx.dismiss();
+        loadingDialog.dismiss();
         toast(msg);
     }
 
