@@ -70,22 +70,22 @@ public class CommentActivity extends ToolBarActivity<CommentPresenter> implement
     public void querenClick(){
         // Selected tag labels from all four groups are joined with a trailing comma each, e.g.
         // "a,b,"; nothing selected gives "".
-        String laber ="";
+        String labels ="";
         for (Object label : miaoshutaggroup.getSelectLabelDatas()) {
-            laber = laber + ((CommentItem.ResultBean.ItemBean) label).label +",";
+            labels = labels + ((CommentItem.ResultBean.ItemBean) label).label +",";
         }
         for (Object label : fuwutaggroup.getSelectLabelDatas()) {
-            laber = laber + ((CommentItem.ResultBean.ItemBean) label).label +",";
+            labels = labels + ((CommentItem.ResultBean.ItemBean) label).label +",";
         }
         for (Object label : lvyuetaggroup.getSelectLabelDatas()) {
-            laber = laber + ((CommentItem.ResultBean.ItemBean) label).label +",";
+            labels = labels + ((CommentItem.ResultBean.ItemBean) label).label +",";
         }
         for (Object label : qitataggroup.getSelectLabelDatas()) {
-            laber = laber + ((CommentItem.ResultBean.ItemBean) label).label +",";
+            labels = labels + ((CommentItem.ResultBean.ItemBean) label).label +",";
 
         }
         Map<String,String> map = new HashMap<>();
-        map.put("assessmentTagIds",laber);
+        map.put("assessmentTagIds",labels);
         map.put("assessmentType","0");
         map.put("evaluateeId",evaluateeId);
         // The rating is cut to a whole number, so 3.5 stars is sent as "3".
@@ -94,8 +94,8 @@ public class CommentActivity extends ToolBarActivity<CommentPresenter> implement
         map.put("isOftenDriver",isChangyong);
         map.put("otherTag",beizhuet.getText().toString());
         map.put("waybillId",orderId);
-        LSSLogin sslLogin = new LssUserUtil(getContext()).getUser();
-        presenter.addComment(sslLogin.getResult().getToken(),map);
+        LSSLogin user = new LssUserUtil(getContext()).getUser();
+        presenter.addComment(user.getResult().getToken(),map);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class CommentActivity extends ToolBarActivity<CommentPresenter> implement
         // getBundleExtra returns null and this throws.
         evaluateeId  = getIntent().getBundleExtra("data").getString("evaluateeId");
         orderId = getIntent().getBundleExtra("data").getString("orderId");
-        LSSLogin sslLogin = new LssUserUtil(getContext()).getUser();
-        presenter.getCommentList(sslLogin.getResult().getToken());
+        LSSLogin user = new LssUserUtil(getContext()).getUser();
+        presenter.getCommentList(user.getResult().getToken());
     }
 
     @Override
@@ -130,26 +130,26 @@ public class CommentActivity extends ToolBarActivity<CommentPresenter> implement
         // Each group shows the item name, while querenClick sends the item label.
         miaoshutaggroup.setLabels(item.result.cargoDiscription, new LabelsColViewThree.LabelTextProvider<CommentItem.ResultBean.ItemBean>() {
             @Override
-            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean label1) {
-                return label1.name;
+            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean data) {
+                return data.name;
             }
         });
         fuwutaggroup.setLabels(item.result.serviceAttitude, new LabelsColViewThree.LabelTextProvider<CommentItem.ResultBean.ItemBean>() {
             @Override
-            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean label1) {
-                return label1.name;
+            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean data) {
+                return data.name;
             }
         });
         lvyuetaggroup.setLabels(item.result.performance, new LabelsColViewThree.LabelTextProvider<CommentItem.ResultBean.ItemBean>() {
             @Override
-            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean label1) {
-                return label1.name;
+            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean data) {
+                return data.name;
             }
         });
         qitataggroup.setLabels(item.result.others, new LabelsColViewThree.LabelTextProvider<CommentItem.ResultBean.ItemBean>() {
             @Override
-            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean label1) {
-                return label1.name;
+            public CharSequence getLabelText(TextView label, int position, CommentItem.ResultBean.ItemBean data) {
+                return data.name;
             }
         });
     }

@@ -434,17 +434,17 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                             // as the remainder. With a deposit of 100 and a refund of 30, the
                             // deduction becomes "70.00". A refund above the deposit is reset to
                             // the full deposit. Text that is not a number is ignored.
-                            double b = Double.parseDouble(tuihuan.getText().toString());
+                            double refund = Double.parseDouble(tuihuan.getText().toString());
                             kouchu.setText("0");
-                            if (b > depositAmount) {
+                            if (refund > depositAmount) {
                                 toast("退扣金额总和不能大于定金");
                                 tuihuan.setText(depositAmount + "");
                             } else {
                                 DecimalFormat decimalFormat = new DecimalFormat("######0.00");
                                 // The value is written back through Double, so "30" becomes
                                 // "30.0".
-                                tuihuan.setText(b + "");
-                                kouchu.setText(decimalFormat.format(depositAmount - b) + "");
+                                tuihuan.setText(refund + "");
+                                kouchu.setText(decimalFormat.format(depositAmount - refund) + "");
                             }
 
 
@@ -490,14 +490,14 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                             // Mirror of the refund watcher: a deduction of 25 against a deposit of
                             // 100 sets the refund to "75.00".
                             tuihuan.setText("0");
-                            double b = Double.parseDouble(kouchu.getText().toString());
-                            if (b > depositAmount) {
+                            double deducted = Double.parseDouble(kouchu.getText().toString());
+                            if (deducted > depositAmount) {
                                 toast("退扣金额总和不能大于定金");
                                 kouchu.setText(depositAmount + "");
                             } else {
                                 DecimalFormat decimalFormat = new DecimalFormat("######0.00");
-                                tuihuan.setText(decimalFormat.format(depositAmount - b) + "");
-                                kouchu.setText(b + "");
+                                tuihuan.setText(decimalFormat.format(depositAmount - deducted) + "");
+                                kouchu.setText(deducted + "");
                             }
 
                         } catch (Exception e) {

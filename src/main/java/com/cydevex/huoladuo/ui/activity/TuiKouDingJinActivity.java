@@ -156,19 +156,19 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                         // another runnable through the watchers.
                         flag = true;
                         try {
-                            double a = Double.parseDouble(tuihuan.getText().toString());
+                            double refund = Double.parseDouble(tuihuan.getText().toString());
                             kouchu.setText("0");
-                            if (a > dj) {
+                            if (refund > dj) {
                                 toast("退扣金额总和不能大于定金");
                                 // An amount above the deposit is reset to the whole deposit. For
                                 // example, with dj = 50, typing 60 puts 50.0 back.
                                 tuihuan.setText("" + dj);
                             } else {
                                 DecimalFormat df = new DecimalFormat("######0.00");
-                                tuihuan.setText("" + a);
+                                tuihuan.setText("" + refund);
                                 // The other field gets the remainder, formatted to two decimals.
-                                // For example, dj = 50 and a = 12.5 gives a deduction of "37.50".
-                                kouchu.setText("" + df.format(dj - a));
+                                // For example, dj = 50 and refund = 12.5 gives a deduction of "37.50".
+                                kouchu.setText("" + df.format(dj - refund));
                             }
                         } catch (Exception e) {
                         }
@@ -207,14 +207,14 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                             // The mirror of the refund runnable: the typed deduction is clamped to
                             // dj and the refund becomes the remainder.
                             tuihuan.setText("0");
-                            double a = Double.parseDouble(kouchu.getText().toString());
-                            if (a > dj) {
+                            double deducted = Double.parseDouble(kouchu.getText().toString());
+                            if (deducted > dj) {
                                 toast("退扣金额总和不能大于定金");
                                 kouchu.setText("" + dj);
                             } else {
                                 DecimalFormat df = new DecimalFormat("######0.00");
-                                tuihuan.setText("" + df.format(dj - a));
-                                kouchu.setText("" + a);
+                                tuihuan.setText("" + df.format(dj - deducted));
+                                kouchu.setText("" + deducted);
                             }
                         } catch (Exception e) {
 
