@@ -106,7 +106,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                 .displayHours(true)
                 .displayYears(true)
                 .setHoursDatas(datalist)
-                .titleTextSize(16).title("\u65f6\u95f4\u9009\u62e9")
+                .titleTextSize(16).title("时间选择")
                 .listener((date, mainPosition) -> {
                     shijian.setText(date + " " + datalist.get(mainPosition));
                 })
@@ -128,7 +128,7 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
 
     @Override
     public void success() {
-        toast("\u5378\u8d27\u786e\u8ba4\u6210\u529f");
+        toast("卸货确认成功");
         finish();
     }
 
