@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydevex.huoladuo.R;
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.TuiKouDingJinPresenter;
 import com.cydevex.huoladuo.ui.activity.base.ToolBarActivity;
 import com.cydevex.huoladuo.ui.view.TuiKouDingJinView;
@@ -155,19 +156,19 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                         // another runnable through the watchers.
                         flag = true;
                         try {
-                            double a = Double.parseDouble(tuihuan.getText().toString());
+                            double refund = Double.parseDouble(tuihuan.getText().toString());
                             kouchu.setText("0");
-                            if (a > dj) {
+                            if (refund > dj) {
                                 toast("退扣金额总和不能大于定金");
                                 // An amount above the deposit is reset to the whole deposit. For
                                 // example, with dj = 50, typing 60 puts 50.0 back.
                                 tuihuan.setText("" + dj);
                             } else {
                                 DecimalFormat df = new DecimalFormat("######0.00");
-                                tuihuan.setText("" + a);
+                                tuihuan.setText("" + refund);
                                 // The other field gets the remainder, formatted to two decimals.
-                                // For example, dj = 50 and a = 12.5 gives a deduction of "37.50".
-                                kouchu.setText("" + df.format(dj - a));
+                                // For example, dj = 50 and refund = 12.5 gives a deduction of "37.50".
+                                kouchu.setText("" + df.format(dj - refund));
                             }
                         } catch (Exception e) {
                         }
@@ -206,14 +207,14 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                             // The mirror of the refund runnable: the typed deduction is clamped to
                             // dj and the refund becomes the remainder.
                             tuihuan.setText("0");
-                            double a = Double.parseDouble(kouchu.getText().toString());
-                            if (a > dj) {
+                            double deducted = Double.parseDouble(kouchu.getText().toString());
+                            if (deducted > dj) {
                                 toast("退扣金额总和不能大于定金");
                                 kouchu.setText("" + dj);
                             } else {
                                 DecimalFormat df = new DecimalFormat("######0.00");
-                                tuihuan.setText("" + df.format(dj - a));
-                                kouchu.setText("" + a);
+                                tuihuan.setText("" + df.format(dj - deducted));
+                                kouchu.setText("" + deducted);
                             }
                         } catch (Exception e) {
 
@@ -329,7 +330,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @Override
     public void ordersuccess(final OrderBean data) {
         dialog.dismiss();
-        if (data.code == 200) {
+        if (data.code == Const.OK) {
             try {
                 pswView.setFocusable(true);
                 pswView.setFocusableInTouchMode(true);
