@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
 public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
     @Override
-    public void getData(int current, int PAGE_COUNT_10, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
+    public void getData(int current, int pageSize, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
         // view.getType() runs before any request and its result is not used here.
         view.getType();
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
@@ -31,7 +31,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
             // Both branches send "0" as the last argument whatever shipStatus was. The keyword,
             // time, status and ordering arguments are ignored.
-            requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), current, PAGE_COUNT_10, "0"), new Subscriber<YunDan>() {
+            requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), current, pageSize, "0"), new Subscriber<YunDan>() {
                 @Override
                 public void onCompleted() {
 
@@ -61,7 +61,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
                         // A short page ends paging. With a page size of 10, 7 records mean
                         // noMore(), while exactly 10 mean hasMore(), even if that was the last
                         // page.
-                        if (yunDan.result.records.size() < PAGE_COUNT_10) {
+                        if (yunDan.result.records.size() < pageSize) {
 
                             view.noMore();
 
@@ -80,7 +80,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
             // This branch marks every record isfahuo = false. Otherwise it follows the same 401
             // and paging rules as the branch above.
-            requestInterface(api.ChangFaLieBiao(user.getResult().getToken(), current, PAGE_COUNT_10, "0"), new Subscriber<YunDan>() {
+            requestInterface(api.ChangFaLieBiao(user.getResult().getToken(), current, pageSize, "0"), new Subscriber<YunDan>() {
                 @Override
                 public void onCompleted() {
 
@@ -106,7 +106,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                         }
                         view.getYunDanListSuccess(yunDan);
-                        if (yunDan.result.records.size() < PAGE_COUNT_10) {
+                        if (yunDan.result.records.size() < pageSize) {
 
                             view.noMore();
 
@@ -127,10 +127,10 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
     }
 
-    public  void QueryShipperInfo(String id){
+    public  void QueryShipperInfo(String token){
         // This call goes straight to Net.getService() with its own schedulers, not through
         // requestInterface. addSubscription keeps it tied to the presenter's lifetime.
-        Subscription subscription = Net.getService().QueryShipperInfo(id).subscribeOn(Schedulers.io())
+        Subscription subscription = Net.getService().QueryShipperInfo(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
                     @Override

@@ -12,13 +12,13 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
 
     @Override
-    public void getData(int current, int PAGE_COUNT_10, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
+    public void getData(int current, int pageSize, String carType, String carLength, String weightMin, String weightMax, String weight, String waybillType,String loadingTimeId) {
 
         // getUser() must return a logged-in user, or the token lookup throws before the request is
         // sent.
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
-        requestInterface(api.OrderQueryMyList(user.getResult().getToken(), current, PAGE_COUNT_10, keyword, start_time, end_time, status, orientationType, orderField, shipStatus), new Subscriber<HuoYunZhongXin>() {
+        requestInterface(api.OrderQueryMyList(user.getResult().getToken(), current, pageSize, carType, carLength, weightMin, weightMax, weight, waybillType, loadingTimeId), new Subscriber<HuoYunZhongXin>() {
             @Override
             public void onCompleted() {
 
@@ -39,7 +39,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
                     view.gethyzxSuccess(huoYunZhongXin);
                     // Paging stops once a page returns fewer records than requested. A full last
                     // page still reports hasMore().
-                    if (huoYunZhongXin.getResult().getRecords().size() < PAGE_COUNT_10) {
+                    if (huoYunZhongXin.getResult().getRecords().size() < pageSize) {
 
                         view.noMore();
 

@@ -16,10 +16,10 @@ public class LssChongZhiPresenter extends BasePresenterImp<LssChongZhiView> {
 
 
     /**
-     * The amount is sent unchanged as an int. Its unit is whatever the server expects.
+     * The amount is sent unchanged as the text the caller gives.
      */
-    public void ChongZhi(String accessToken, String payMethod, int amount) {
-        addSubscription(Net.getService().ChongZhi(accessToken, payMethod, amount)
+    public void ChongZhi(String accessToken, String money, int accountType) {
+        addSubscription(Net.getService().ChongZhi(accessToken, money, accountType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ChongZhi>() {

@@ -37,8 +37,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     /**
      * This list and the two below all ask for up to 50 entries of the given attribute.
      */
-    public void LSSQueryList(String shuxing, String wuliu) {
-        addSubscription(Net.getService().QueryList(shuxing, wuliu, 50)
+    public void LSSQueryList(String token, String key) {
+        addSubscription(Net.getService().QueryList(token, key, 50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSBeiZhu>() {
@@ -62,10 +62,10 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 }));
     }
 
-    public void LSSQueryListShuLiang(String shuxing, String wuliu) {
+    public void LSSQueryListShuLiang(String token, String key) {
         // This call uses the same endpoint as the send-time list, but SubscriberUtil parses the
         // body as HuoWuShuLiang.
-        requestInterface(api.QueryLists(shuxing, wuliu, 50),
+        requestInterface(api.QueryLists(token, key, 50),
                 new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
                     @Override
                     public void onSuccess(HuoWuShuLiang huoWuShuLiang) {
@@ -79,10 +79,10 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 });
     }
 
-    public void LSSQueryListFaHuoTime(String shuxing, String wuliu) {
-        // Same query as the quantity list, but the body is parsed as FaHuoTime, so the shuxing
+    public void LSSQueryListFaHuoTime(String token, String key) {
+        // Same query as the quantity list, but the body is parsed as FaHuoTime, so the key
         // argument decides what comes back.
-        requestInterface(api.QueryLists(shuxing, wuliu, 50),
+        requestInterface(api.QueryLists(token, key, 50),
                 new SubscriberUtil<FaHuoTime>(FaHuoTime.class) {
                     @Override
                     public void onSuccess(FaHuoTime faHuoTime) {

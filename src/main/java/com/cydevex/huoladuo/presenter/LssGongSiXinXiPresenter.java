@@ -17,8 +17,8 @@ public class LssGongSiXinXiPresenter extends BasePresenterImp<LssGongSiXinXiView
 
 
     //货主信息
-    public void QueryShipperInfo(String Authorization) {
-        addSubscription(Net.getService().QueryShipperInfo(Authorization)
+    public void QueryShipperInfo(String token) {
+        addSubscription(Net.getService().QueryShipperInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {

@@ -25,10 +25,10 @@ import rx.Subscriber;
  */
 public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> {
     @Override
-    public void getData(int page, int pageSize, int count, String type) {
+    public void getData(int messageType, int page, int pageSize, String searchKey) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin lssLogin = lssUserUtil.getUser();
-        requestInterface(api.MessagePushQueryList(lssLogin.getResult().getToken(), page, pageSize, count), new Subscriber<XiaoXi>() {
+        requestInterface(api.MessagePushQueryList(lssLogin.getResult().getToken(), messageType, page, pageSize), new Subscriber<XiaoXi>() {
             @Override
             public void onCompleted() {
 
@@ -42,9 +42,9 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
             @Override
             public void onNext(XiaoXi xiaoXi) {
                 view.successNotice(xiaoXi);
-                // Paging ends when fewer than count records come back; for example count 20 with 5
-                // records calls noMore.
-                if (xiaoXi.result.records.size() < count) {
+                // Paging ends when fewer than pageSize records come back; for example pageSize 20
+                // with 5 records calls noMore.
+                if (xiaoXi.result.records.size() < pageSize) {
                     view.noMore(); // 没有更多数据了
                 } else {
                     view.hasMore(); // 如果超过一页的数据

@@ -19,11 +19,8 @@ import rx.schedulers.Schedulers;
  * Runs licence and ID card OCR, shipper certification and the profile lookup.
  */
 public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengView> {
-        /**
-         * Note that the argument order is file first, then token.
-         */
-        public void ZhiZhaoOCR( String file,String token){
-        requestInterface(api.ZhiZhaoOCR(file,  token), new Subscriber<ZhiZhaoCard>() {
+        public void ZhiZhaoOCR( String token,String img){
+        requestInterface(api.ZhiZhaoOCR(token,  img), new Subscriber<ZhiZhaoCard>() {
             @Override
             public void onCompleted() {
 
@@ -46,11 +43,8 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
             }
         });
     }
-    /**
-     * The side argument is passed through unchanged to idOCR2.
-     */
-    public void getIDCard(String image,String side,String token){
-        requestInterface(api.idOCR2(image, side,token), new Subscriber<IdCard>() {
+    public void getIDCard(String token,String backImg,String frontImg){
+        requestInterface(api.idOCR2(token, backImg,frontImg), new Subscriber<IdCard>() {
             @Override
             public void onCompleted() {
 

@@ -20,7 +20,8 @@ import rx.schedulers.Schedulers;
 public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiView> {
     //意见反馈
     public void FeedBack(Map<String, Object> paramMap){
-        // The feedback token comes from the stored login; the avatar upload below sends none.
+        // The feedback token comes from the stored login; the avatar upload below takes it from the
+        // caller.
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         addSubscription(Net.getService().FeedBack(user.getResult().getToken(),paramMap)
                 .subscribeOn(Schedulers.io())
@@ -49,10 +50,8 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
     }
 
     //上传头像
-    public void ShangChuanTouXiang(String FileData,Map<String, Object> paramMap){
-        // FileData is passed as its own argument beside paramMap; the method does not check its
-        // content.
-        addSubscription(Net.getService().ShangChuanTouXiang(FileData,paramMap)
+    public void ShangChuanTouXiang(String token,Map<String, Object> paramMap){
+        addSubscription(Net.getService().ShangChuanTouXiang(token,paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GongYong>() {

@@ -14,9 +14,8 @@ import rx.Subscriber;
  */
 public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPingJiaView> {
     //搜索评论
-    public void getCommentListss(String query){
-        // The query goes out without the user token.
-        requestInterface(api.queryCommentItem(query), new Subscriber<CommentItem>() {
+    public void getCommentListss(String token){
+        requestInterface(api.queryCommentItem(token), new Subscriber<CommentItem>() {
             @Override
             public void onCompleted() {
 

@@ -15,8 +15,8 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
      * Success requires code 200; other codes pass the server message and errors pass a fixed busy
      * message to the same error callback.
      */
-    public void getOrderInfo(String id,String token) {
-        requestInterface(api.queryDetailsById(id,token), new Subscriber<OrderInfo>() {
+    public void getOrderInfo(String token,String id) {
+        requestInterface(api.queryDetailsById(token,id), new Subscriber<OrderInfo>() {
             @Override
             public void onCompleted() {
 

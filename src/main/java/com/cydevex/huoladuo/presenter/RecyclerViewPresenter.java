@@ -8,7 +8,7 @@ import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
  */
 public abstract class RecyclerViewPresenter<V extends LoadMoreView> extends BasePresenterImp<V> {
 
-    public abstract void getData(int code,int count,String univ,String keyword,String skyId, String astz,String from, String to,String time );
+    public abstract void getData(int page,int count,String univ,String keyword,String skyId, String astz,String from, String to,String time );
 
     /**
      * A page shorter than the requested size ends paging: code 7 with count 10 calls noMore, code

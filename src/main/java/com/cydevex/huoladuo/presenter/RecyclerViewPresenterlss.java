@@ -8,10 +8,10 @@ import com.cydevex.huoladuo.ui.view.base.LoadMoreView;
  */
 public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends BasePresenterImp<V> {
 
-    public abstract void getData(int code,int count,int read,String token );
-    public abstract void allDelete(String token);
-    public abstract void alreadRead(String token);
-    public abstract void allRead(String token);
+    public abstract void getData(int type,int page,int pageSize,String searchKey );
+    public abstract void allDelete(String messageType);
+    public abstract void alreadRead(String id);
+    public abstract void allRead(String messageType);
 
     /**
      * Compares count against read, not code: count 3 with read 5 calls noMore, count 5 with read 5

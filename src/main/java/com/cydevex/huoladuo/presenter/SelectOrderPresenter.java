@@ -16,10 +16,9 @@ import com.lzy.okgo.model.Response;
 public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
 
     /**
-     * Every filter is sent as a query parameter under its own name; the transportationNumbe
-     * argument is sent as transportationNumber.
+     * Every filter is sent as a query parameter under its own name.
      */
-    public void queryList( String waybillType,String daysToToday,String createStartTime,String createEndTime ,String loadingName ,String unloadName,String transportationDriver,String transportationPhone ,String companyName,String transportationNumbe
+    public void queryList( String waybillType,String daysToToday,String createStartTime,String createEndTime ,String loadingName ,String unloadName,String transportationDriver,String transportationPhone ,String companyName,String transportationNumber
                                           , String isUpReceipt, String isPaper,String totalFreightStatus ,String isUrge,String depositStatus ,String isInsurance,String transportationPlate ,String motorcadeName) {
         // The stored user must exist, otherwise reading its token throws before the request
         // starts.
@@ -36,7 +35,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                 .params("transportationDriver", transportationDriver)
                 .params("transportationPhone", transportationPhone)
                 .params("companyName", companyName)
-                .params("transportationNumber", transportationNumbe)
+                .params("transportationNumber", transportationNumber)
                 .params("isUpReceipt", isUpReceipt)
                 .params("isPaper", isPaper)
                 .params("totalFreightStatus", totalFreightStatus)

@@ -23,13 +23,13 @@ import rx.schedulers.Schedulers;
 public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
     @Override
-    public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
+    public void getData(int pager, int requestCount, String keyword, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
         // getUser() is dereferenced without a check, so calling this with no stored login throws
         // before any request is made.
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        // Only pager, requestCount and shipperId are sent; the other filter parameters of getData
+        // Only pager, requestCount and keyword are sent; the other filter parameters of getData
         // are ignored here.
-        requestInterface(api.DriverQueryList(user.getResult().getToken(), pager, requestCount, shipperId), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.DriverQueryList(user.getResult().getToken(), pager, requestCount, keyword), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 

@@ -90,10 +90,10 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
     /**
      * Requests at most 50 entries; any more are not fetched. On error the view gets no callback.
      */
-    public void LSSQueryListShuLiang(String tempType, String orderNo) {
+    public void LSSQueryListShuLiang(String token, String key) {
         // SubscriberUtil is given the class so it can build the typed result; only onSuccess
         // reaches the view.
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
             @Override
             public void onSuccess(HuoWuShuLiang huoWuShuLiang) {
                 view.huowuTypeSuccess(huoWuShuLiang);
@@ -114,10 +114,10 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
     /**
      * Same endpoint and 50-entry limit as the quantity list; which list comes back depends only on
-     * tempType and orderNo.
+     * token and key.
      */
-    public void getMoneyType(String tempType, String orderNo) {
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
+    public void getMoneyType(String token, String key) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
                 if (moneyType.code == 200) {
@@ -137,8 +137,8 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
      * Identical request to getMoneyType; only the view callback differs, so the two must not share
      * a handler.
      */
-    public void getMoneyStatus(String tempType, String orderNo) {
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
+    public void getMoneyStatus(String token, String key) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
                 if (moneyType.code == 200) {

@@ -18,10 +18,10 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
     public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
         // The type comes from the view at call time; the type argument passed to getData is
         // ignored.
-        String typea = view.getType();
+        String waybillStatus = view.getType();
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
 
-        requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), pager, requestCount, typea), new Subscriber<YunDan>() {
+        requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), pager, requestCount, waybillStatus), new Subscriber<YunDan>() {
             @Override
             public void onCompleted() {
 

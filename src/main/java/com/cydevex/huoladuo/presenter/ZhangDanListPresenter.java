@@ -20,10 +20,10 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
 
     @Override
-    public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
+    public void getData(int pager, int requestCount, String accountType, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
 
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pager, requestCount, shipperId), new Subscriber<XiaoFeiJiLu>() {
+        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pager, requestCount, accountType), new Subscriber<XiaoFeiJiLu>() {
             @Override
             public void onCompleted() {
 
@@ -55,11 +55,10 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
         });
     }
 
-    public void QueryShipperInfo(String shipperId) {
+    public void QueryShipperInfo(String token) {
 
-        // Sends no token, only shipperId; goes through Net directly, so the subscription is stored
-        // below.
-        Subscription subscription = Net.getService().QueryShipperInfo(shipperId)
+        // Goes through Net directly, so the subscription is stored below.
+        Subscription subscription = Net.getService().QueryShipperInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
