@@ -75,8 +75,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
  public void LSSQueryListFaHuoTime(String token,String key){
   requestInterface(api.QueryLists(token, key,50), new SubscriberUtil<FaHuoTime>(FaHuoTime.class) {
    @Override
-   public void onSuccess(FaHuoTime liang) {
-    view.fahuoTimeSuccess(liang);
+   public void onSuccess(FaHuoTime faHuoTime) {
+    view.fahuoTimeSuccess(faHuoTime);
    }
 
    @Override
@@ -158,9 +158,9 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
    }
 
    @Override
-   public void onNext(QueryById baseData) {
-    if (baseData.code == 200) {
-     view.getQueryByIdSuccess(baseData);
+   public void onNext(QueryById queryById) {
+    if (queryById.code == 200) {
+     view.getQueryByIdSuccess(queryById);
     } else {
      view.getOrderInfoError();
     }

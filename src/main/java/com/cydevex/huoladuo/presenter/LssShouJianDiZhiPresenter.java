@@ -68,13 +68,13 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
                     }
 
                     @Override
-                    public void onNext(LSSDriverDelete LSSDriverDelete) {
+                    public void onNext(LSSDriverDelete lssDriverDelete) {
                         // Only code 200 counts as deleted; any other code shows the server's own
                         // message.
-                        if(LSSDriverDelete.getCode()==200){
+                        if(lssDriverDelete.getCode()==200){
                             view.getdeletsuccess("收件地址删除成功");
                         }else{
-                            view.getShouJianDiZhierror(LSSDriverDelete.getMessage());
+                            view.getShouJianDiZhierror(lssDriverDelete.getMessage());
                         }
                     }
 

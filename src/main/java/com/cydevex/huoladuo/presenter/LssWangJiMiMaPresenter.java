@@ -29,10 +29,10 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     }
 
                     @Override
-                    public void onNext(LSSRes LSSRes) {
+                    public void onNext(LSSRes lssRes) {
                         // The view gets 1 on success; on any other code it shows a fixed text and
                         // the server message is dropped.
-                        if(LSSRes.getCode()==200){
+                        if(lssRes.getCode()==200){
                             view.successDuanXin(1);
                         }else{
                             view.errorDuanXin("短信发送失败,请稍后再试");
@@ -61,12 +61,12 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     }
 
                     @Override
-                    public void onNext(LSSLogin LSSZCs) {
+                    public void onNext(LSSLogin lssLogin) {
                         // On success the whole login response goes to the view.
-                        if(LSSZCs.getCode()==200){
-                            view.zcsuccess(LSSZCs);
+                        if(lssLogin.getCode()==200){
+                            view.zcsuccess(lssLogin);
                         }else{
-                            view.errorDuanXin(LSSZCs.getMessage());
+                            view.errorDuanXin(lssLogin.getMessage());
                         }
                     }
 

@@ -30,13 +30,13 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
                     }
 
                     @Override
-                    public void onNext(GongYong tmscommonLineAdd) {
+                    public void onNext(GongYong gongYong) {
                         // Only code 200 counts as success; otherwise the server message goes to
                         // the view.
-                        if(tmscommonLineAdd.code==200){
+                        if(gongYong.code==200){
                             view.successCyxl("新增收件地址成功");
                         }else{
-                            view.errorCyxl(tmscommonLineAdd.message);
+                            view.errorCyxl(gongYong.message);
                         }
                     }
 
@@ -61,11 +61,11 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
                     }
 
                     @Override
-                    public void onNext(GongYong bianJiYunDan) {
-                        if(bianJiYunDan.code==200){
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code==200){
                             view.successCyxl("修改收件地址成功");
                         }else{
-                            view.errorCyxl(bianJiYunDan.message);
+                            view.errorCyxl(gongYong.message);
                         }
                     }
 

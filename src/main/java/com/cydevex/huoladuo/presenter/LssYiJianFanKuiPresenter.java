@@ -33,12 +33,12 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
                     }
 
                     @Override
-                    public void onNext(LSSRes LSSRes) {
-                        if(LSSRes.getCode()==200){
+                    public void onNext(LSSRes lssRes) {
+                        if(lssRes.getCode()==200){
                             // On success the server's own message is shown, not a fixed text.
-                            view.successfankui(LSSRes.getMessage());
+                            view.successfankui(lssRes.getMessage());
                         }else{
-                            view.errorfankui(LSSRes.getMessage());
+                            view.errorfankui(lssRes.getMessage());
                         }
                     }
 
@@ -61,13 +61,13 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
                     }
 
                     @Override
-                    public void onNext(GongYong LSSRes) {
+                    public void onNext(GongYong gongYong) {
                         // Both outcomes show the server message, so an empty message gives an
                         // empty notice.
-                        if(LSSRes.code==200){
-                            view.successsc(LSSRes.message);
+                        if(gongYong.code==200){
+                            view.successsc(gongYong.message);
                         }else{
-                            view.errorsc(LSSRes.message);
+                            view.errorsc(gongYong.message);
                         }
                     }
 

@@ -28,11 +28,11 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
             }
 
             @Override
-            public void onNext(CommentItem HaoPingLv) {
-                if(HaoPingLv.code==200){
-                    view.getCommentList(HaoPingLv);
+            public void onNext(CommentItem commentItem) {
+                if(commentItem.code==200){
+                    view.getCommentList(commentItem);
                 }else{
-                    view.error(HaoPingLv.message);
+                    view.error(commentItem.message);
                 }
             }
         });

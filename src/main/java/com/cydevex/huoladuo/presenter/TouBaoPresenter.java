@@ -66,11 +66,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(com.cydevex.huoladuo.bean.OrderBean touBao) {
-                if (touBao.code == 200) {
-                    view.ordersuccess(touBao);
+            public void onNext(com.cydevex.huoladuo.bean.OrderBean orderBean) {
+                if (orderBean.code == 200) {
+                    view.ordersuccess(orderBean);
                 } else {
-                    view.ordererror(touBao.message);
+                    view.ordererror(orderBean.message);
                 }
 
             }
@@ -86,9 +86,9 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
         requestInterface(api.BaoZhuang(lssLogin.getResult().getToken(),orderSource), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class){
 
             @Override
-            public void onSuccess(BDHuoWuLeiXing BDHuoWuLeiXing) {
+            public void onSuccess(BDHuoWuLeiXing bdHuoWuLeiXing) {
                 // The result goes to the view without a code check.
-                view.hwlxSuccess(BDHuoWuLeiXing);
+                view.hwlxSuccess(bdHuoWuLeiXing);
             }
 
             // Errors are dropped with no view callback.
@@ -108,8 +108,8 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
         requestInterface(api.BaoZhuang(lssLogin.getResult().getToken(),orderSource), new SubscriberUtil<BaoZhuang>(BaoZhuang.class){
 
             @Override
-            public void onSuccess(BaoZhuang BaoZhuang) {
-                view.chexingSuccess(BaoZhuang);
+            public void onSuccess(BaoZhuang baoZhuang) {
+                view.chexingSuccess(baoZhuang);
             }
 
             @Override
