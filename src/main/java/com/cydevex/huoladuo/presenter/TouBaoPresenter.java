@@ -54,7 +54,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
     public void TouBaoOrder(Map map) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin lssLogin = lssUserUtil.getUser();
-        requestInterface(api.TouBaoOrder(lssLogin.getResult().getToken(), map), new Subscriber<com.cydevex.huoladuo.bean.OrderBean>() {
+        requestInterface(api.TouBaoOrder(lssLogin.getResult().getToken(), map), new Subscriber<OrderBean>() {
             @Override
             public void onCompleted() {
 
@@ -66,7 +66,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(com.cydevex.huoladuo.bean.OrderBean orderBean) {
+            public void onNext(OrderBean orderBean) {
                 if (orderBean.code == 200) {
                     view.ordersuccess(orderBean);
                 } else {
