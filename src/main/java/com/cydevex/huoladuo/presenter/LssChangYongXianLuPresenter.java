@@ -48,9 +48,9 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
     }
 
     /**
-     * Despite its name, this method deletes a route by lineId.
+     * Deletes a route by lineId.
      */
-    public void Driverdelete(String lineId) {
+    public void TmscommonLineDelete(String lineId) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin loginUser = userUtil.getUser();
         addSubscription(Net.getService().TmscommonLineDelete(loginUser.getResult().getToken(), lineId)

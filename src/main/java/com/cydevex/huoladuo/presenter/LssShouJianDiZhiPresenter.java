@@ -54,7 +54,7 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
 
     //删除收件地址
-    public void Driverdelete(String ConsigneeAddressId){
+    public void ShouJianDiZhiDelete(String ConsigneeAddressId){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         // This call subscribes directly, with IO work and main-thread delivery, instead of going
         // through requestInterface.

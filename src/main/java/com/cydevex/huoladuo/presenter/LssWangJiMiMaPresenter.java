@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
  */
 public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> {
     //获取忘记密码验证码
-    public void VerifyCode1(Map<String, String> paramMap){
+    public void VerifyCode(Map<String, String> paramMap){
         // No token is sent, because the user is not logged in on this screen.
         addSubscription(Net.getService().getVerifyCode(paramMap)
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import rx.Subscriber;
  */
 public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPingJiaView> {
     //搜索评论
-    public void getCommentListss(String token){
+    public void getCommentList(String token){
         requestInterface(api.queryCommentItem(token), new Subscriber<CommentItem>() {
             @Override
             public void onCompleted() {

@@ -88,7 +88,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
             map.put("phone", mobile);
             map.put("smsmode", "2");
             showDialog();
-            presenter.VerifyCode1(map);
+            presenter.VerifyCode(map);
         }
     }
 

@@ -44,7 +44,7 @@ public class LssMyChangYongXianLuAdapter extends BaseAdapter<LssMyChangYongXianL
             context.startActivity(new Intent(context, LssMyXinZengChangYongDiZhiActivity.class).putExtra("data", bundle));
         });
         holder.tv_shanchu.setOnClickListener(v -> {
-            presenter.Driverdelete(bean.getId());
+            presenter.TmscommonLineDelete(bean.getId());
             data.remove(bean);
             notifyDataSetChanged();
         });

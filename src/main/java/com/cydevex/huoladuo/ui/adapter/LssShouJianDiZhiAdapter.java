@@ -45,7 +45,7 @@ public class LssShouJianDiZhiAdapter extends BaseAdapter<LssShouJianDiZhiAdapter
             context.startActivity(new Intent(context, LssMyAddAddressActivity.class).putExtra("data", bundle));
         });
         holder.tv_shanchu.setOnClickListener(v -> {
-            presenter.Driverdelete(bean.id);
+            presenter.ShouJianDiZhiDelete(bean.id);
             data.remove(bean);
             notifyDataSetChanged();
         });
