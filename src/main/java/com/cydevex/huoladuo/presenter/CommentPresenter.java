@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.CommentItem;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.CommentView;
 
@@ -26,7 +27,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
             public void onNext(CommentItem commentItem) {
                 // Only code 200 counts as success. Any other code sends the server message to
                 // view.error.
-                if (commentItem.code==200){
+                if (commentItem.code==Const.OK){
                     view.getCommentList(commentItem);
                 }else {
                     view.error(commentItem.message);
@@ -53,7 +54,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
 
             @Override
             public void onNext(Res res) {
-                if (res.code==200){
+                if (res.code==Const.OK){
                     view.success(res.message);
                 }else {
                     view.error(res.message);

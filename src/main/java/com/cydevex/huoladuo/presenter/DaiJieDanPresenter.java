@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.DaiJieDanView;
@@ -48,7 +49,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                 @Override
                 public void onNext(YunDan yunDan) {
-                    if (yunDan.code == 200) {
+                    if (yunDan.code == Const.OK) {
                         if (yunDan.result.records.size() > 0) {
                             for (YunDan.ResultBean.RecordsBean records : yunDan.result.records) {
                                 // The flag is set before the view gets the list, so the view
@@ -98,7 +99,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                 @Override
                 public void onNext(YunDan yunDan) {
-                    if (yunDan.code == 200) {
+                    if (yunDan.code == Const.OK) {
                         if (yunDan.result.records.size() > 0) {
                             for (YunDan.ResultBean.RecordsBean records : yunDan.result.records) {
                                 records.isfahuo = false;
@@ -151,7 +152,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onNext(LSSOwn lssOwn) {
-                        if (lssOwn.getCode()==200){
+                        if (lssOwn.getCode()==Const.OK){
                             view.successown(lssOwn);
                         }else {
                             view.getYunDanListError(lssOwn.getMessage());
@@ -184,7 +185,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onNext(GongYong gongYong) {
-                        if (gongYong.code==200){
+                        if (gongYong.code==Const.OK){
                             view.changfasuccess(gongYong.message);
                         }else {
                             view.getYunDanListError(gongYong.message);

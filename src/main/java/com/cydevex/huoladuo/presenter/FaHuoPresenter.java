@@ -7,6 +7,7 @@ import com.cydevex.huoladuo.bean.HuoWuShuLiang;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.QueryById;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.FaHuoView;
@@ -45,7 +46,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
      @Override
      public void onNext(LSSBeiZhu lssBeiZhu) {
       // A reply with a code other than 200 is dropped without notifying the view.
-      if (lssBeiZhu.getCode()==200){
+      if (lssBeiZhu.getCode()==Const.OK){
        view.fahuosuccess(lssBeiZhu);
       }
 
@@ -102,7 +103,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
    @Override
    public void onNext(BaseData res) {
-    if (res.code == 200) {
+    if (res.code == Const.OK) {
      view.success();
     } else {
      view.error(res.message);
@@ -131,7 +132,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
    @Override
    public void onNext(BaseData res) {
-    if (res.code == 200) {
+    if (res.code == Const.OK) {
      view.success();
     } else {
      view.error(res.message);
@@ -159,7 +160,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
    @Override
    public void onNext(QueryById queryById) {
-    if (queryById.code == 200) {
+    if (queryById.code == Const.OK) {
      view.getQueryByIdSuccess(queryById);
     } else {
      view.getOrderInfoError();
@@ -186,7 +187,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
       // The body is parsed without a null check, so an empty or non-JSON body fails here before
       // the code is checked.
       QueryById info = GsonUtils.fromJson(response.body(), QueryById.class);
-      if (info.code == 200) {
+      if (info.code == Const.OK) {
        view.getOrderInfoSuccess(info);
       } else {
        view.getOrderInfoError(info.message);

@@ -7,6 +7,7 @@ import com.cydevex.huoladuo.bean.FaQiXieYiResult;
 import com.cydevex.huoladuo.bean.MoneyType;
 import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.FaQiXieYiView;
 import com.cydevex.huoladuo.utils.SubscriberUtil;
@@ -40,7 +41,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onNext(Res  res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -71,7 +72,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onNext(Res  res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -103,7 +104,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onNext(FaQiXieYiResult faQiXieYiResult) {
-                if (faQiXieYiResult.code == 200) {
+                if (faQiXieYiResult.code == Const.OK) {
                     view.getPaySuccess(faQiXieYiResult);
                 } else {
                     view.error(faQiXieYiResult.message);
@@ -124,7 +125,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyTypeSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);
@@ -146,7 +147,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
         requestInterface(api.QueryLists(token, key,50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyStatusSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);
@@ -177,7 +178,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onNext(OrderInfo orderInfo) {
-                if (orderInfo.code==200){
+                if (orderInfo.code==Const.OK){
                     view.getOrderInfoSuccess(orderInfo);
                 }else {
                     view.getOrderInfoError(orderInfo.message);

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.HuiDanShangChuanView;
 
@@ -30,7 +31,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -61,7 +62,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);

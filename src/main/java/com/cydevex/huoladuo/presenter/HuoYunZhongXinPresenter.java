@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.HuoYunZhongXin;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.HuoYunZhongXinView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -35,7 +36,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
             @Override
             public void onNext(HuoYunZhongXin huoYunZhongXin) {
-                if (huoYunZhongXin.getCode() == 200) {
+                if (huoYunZhongXin.getCode() == Const.OK) {
                     view.gethyzxSuccess(huoYunZhongXin);
                     // Paging stops once a page returns fewer records than requested. A full last
                     // page still reports hasMore().

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.CheXing;
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssBangKaView;
@@ -57,7 +58,7 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
      @Override
      public void onNext(GongYong gongYong) {
 
-      if (gongYong.code == 200) {
+      if (gongYong.code == Const.OK) {
        // The success text is fixed on the client; the server message is used only on failure.
        view.xzSuccess("新增成功");
       } else {

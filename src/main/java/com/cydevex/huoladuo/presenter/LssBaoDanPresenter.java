@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.BaoDan;
 import com.cydevex.huoladuo.model.GetTouBaoUrl;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.view.LssBaoDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
@@ -81,7 +82,7 @@ public class LssBaoDanPresenter extends RecyclerViewPresenterlss<LssBaoDanView> 
             public void onNext(GetTouBaoUrl getTouBaoUrl) {
                 // Code 200 counts as success. Any other code puts the server's message into the
                 // same error callback that the list uses.
-                if (getTouBaoUrl.code == 200) {
+                if (getTouBaoUrl.code == Const.OK) {
                     view.successbdurl(getTouBaoUrl);
                 } else {
                     view.errorBaoDan(getTouBaoUrl.message);

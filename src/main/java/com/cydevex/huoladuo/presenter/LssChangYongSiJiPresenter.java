@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.bean.ChangYongSiJi;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.view.LssChangYongSiJiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -72,7 +73,7 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                     public void onNext(LSSDriverDelete driverdelete) {
                         // Only code 200 counts as a successful removal. Otherwise the server's own
                         // message is shown.
-                        if (driverdelete.getCode() == 200) {
+                        if (driverdelete.getCode() == Const.OK) {
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         } else {
                             view.getChangyongsijierror(driverdelete.getMessage());

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.ChangYongXianLu;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.view.LssChangYongXianLuView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -71,7 +72,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
                     public void onNext(LSSDriverDelete driverdelete) {
                         // A successful route delete uses getdeletsuccess, which is separate from
                         // the driver-list callbacks. Errors share getChangyongsijierror.
-                        if (driverdelete.getCode() == 200) {
+                        if (driverdelete.getCode() == Const.OK) {
                             view.getdeletsuccess("线路移除成功");
                         } else {
                             view.getChangyongsijierror(driverdelete.getMessage());

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSCheXingCheChang;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.CheXingCheChangView;
@@ -35,7 +36,7 @@ public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChan
                     public void onNext(LSSCheXingCheChang cheChang) {
                         // Any code other than 200 is dropped without a callback, so the view gets
                         // no result at all.
-                        if (cheChang.getCode() == 200) {
+                        if (cheChang.getCode() == Const.OK) {
                             view.cxccsuccess(cheChang);
                         }
                     }

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.ChongZhi;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssChongZhiView;
@@ -38,7 +39,7 @@ public class LssChongZhiPresenter extends BasePresenterImp<LssChongZhiView> {
                     @Override
                     public void onNext(ChongZhi chongZhi) {
                         // The view gets the whole response only on code 200.
-                        if (chongZhi.code == 200) {
+                        if (chongZhi.code == Const.OK) {
                             view.successChongZhi(chongZhi);
                         } else {
                             view.errorChongZhi(chongZhi.message);

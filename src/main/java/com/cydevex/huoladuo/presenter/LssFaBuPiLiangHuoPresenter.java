@@ -7,6 +7,7 @@ import com.cydevex.huoladuo.bean.HuoWuShuLiang;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.QueryById;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssFaBuPiLiangHuoView;
@@ -55,7 +56,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     @Override
                     public void onNext(LSSBeiZhu beiZhu) {
                         // Responses with any code other than 200 are dropped without a callback.
-                        if (beiZhu.getCode() == 200) {
+                        if (beiZhu.getCode() == Const.OK) {
                             view.fahuosuccess(beiZhu);
                         }
                     }
@@ -113,7 +114,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onNext(BaseData baseData) {
-                if (baseData.code == 200) {
+                if (baseData.code == Const.OK) {
                     view.success();
                 }else {
                     view.error();
@@ -139,7 +140,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     public void onSuccess(Response<String> response) {
                         // The body is parsed by hand.
                         QueryById data = GsonUtils.fromJson(response.body(), QueryById.class);
-                        if (data.code == 200) {
+                        if (data.code == Const.OK) {
                             view.getOrderInfoSuccess(data);
                         }else {
                             view.getOrderInfoError(data.message);

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.AddFaPiao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssFaPiaoTaiTouView;
@@ -38,7 +39,7 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
                     public void onNext(AddFaPiao addFaPiao) {
                         // On success the view gets only the server message, not the whole response
                         // object.
-                        if (addFaPiao.getCode() == 200) {
+                        if (addFaPiao.getCode() == Const.OK) {
                             view.successfapiao(addFaPiao.getMessage());
                         } else {
                             view.errorfapiao(addFaPiao.getMessage());

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.FaceSwiping;
 import com.cydevex.huoladuo.bean.IdCard;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssGeRenRenZhengView;
 
@@ -30,7 +31,7 @@ public class LssGeRenRenZhengPresenter extends BasePresenterImp<LssGeRenRenZheng
             public void onNext(IdCard idCard) {
                 // Only code 200 passes the parsed card on. Any other code shows the server
                 // message.
-                if (idCard.code == 200) {
+                if (idCard.code == Const.OK) {
                     view.getMessageSuccess(idCard);
                 }else {
                     view.getMessageError(idCard.message);
@@ -57,7 +58,7 @@ public class LssGeRenRenZhengPresenter extends BasePresenterImp<LssGeRenRenZheng
 
             @Override
             public void onNext(FaceSwiping faceSwiping) {
-                if (faceSwiping.code == 200) {
+                if (faceSwiping.code == Const.OK) {
                     view.getFaceSwipingSuccess(faceSwiping);
                 } else {
                     view.getFaceSwipingError(faceSwiping.message);

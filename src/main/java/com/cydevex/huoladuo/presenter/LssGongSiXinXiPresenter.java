@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
@@ -41,7 +42,7 @@ public class LssGongSiXinXiPresenter extends BasePresenterImp<LssGongSiXinXiView
                     public void onNext(LSSOwn lssOwn) {
                         // A non-200 body is shown as an error message. It does not trigger the
                         // move to the login screen.
-                        if (lssOwn.getCode() == 200) {
+                        if (lssOwn.getCode() == Const.OK) {
                             view.successown(lssOwn);
                         }else {
                             view.getMessageError(lssOwn.getMessage());

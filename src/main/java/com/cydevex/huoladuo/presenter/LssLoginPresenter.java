@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssLoginView;
@@ -35,7 +36,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
             public void onNext(LSSLogin lssLogin) {
                 // Only code 200 counts as success; any other code passes the server's own message
                 // to errorLogin.
-                if (lssLogin.getCode()==200){
+                if (lssLogin.getCode()==Const.OK){
                     view.successLogin(lssLogin);
                 }else {
                     view.errorLogin(lssLogin.getMessage());
@@ -61,7 +62,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
 
             @Override
             public void onNext(LSSRes lssRes) {
-                    if (lssRes.getCode() == 200) {
+                    if (lssRes.getCode() == Const.OK) {
                         view.successDuanXin(1);
                     }else {
                         view.errorDuanXin(lssRes.getMessage());
@@ -87,7 +88,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
 
             @Override
             public void onNext(LSSLogin lssLogin) {
-                if (lssLogin.getCode()==200){
+                if (lssLogin.getCode()==Const.OK){
                     view.successLogin(lssLogin);
                 }else {
                     view.errorLogin(lssLogin.getMessage());

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.ChangYongSiJi;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.view.LssChangYongSiJiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
@@ -89,7 +90,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                 // The result is passed to the view before the code is checked, so a non-200 reply
                 // still reaches getChangyongsijiSuccess.
                 view.getChangyongsijiSuccess(changYongSiJi);
-                if (changYongSiJi.code==200){
+                if (changYongSiJi.code==Const.OK){
                     view.getChangyongsijiDeleteSuccess("添加成功");
                 }
             }

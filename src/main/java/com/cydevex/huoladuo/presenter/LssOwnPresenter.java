@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
@@ -35,7 +36,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
             @Override
             public void onNext(LSSOwn own) {
-                if (own.getCode() == 200) {
+                if (own.getCode() == Const.OK) {
                     view.successown(own);
                 } else {
                     view.errorown(own.getMessage());
@@ -59,7 +60,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
             @Override
             public void onNext(GongYong gongYong) {
                 // The server message goes to the view on both success and failure.
-                if (gongYong.code == 200) {
+                if (gongYong.code == Const.OK) {
                     view.successtx(gongYong.message);
                 } else {
                     view.errortx(gongYong.message);

@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.bean.IdCard;
 import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
@@ -35,7 +36,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(ZhiZhaoCard zhiZhaoCard) {
-                if (zhiZhaoCard.code==200){
+                if (zhiZhaoCard.code==Const.OK){
                     view.getZhiZhaoOCRSuccess(zhiZhaoCard);
                 }else {
                     view.getZhiZhaoOCRError();
@@ -59,7 +60,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(IdCard idCard) {
-                if (idCard.code==200){
+                if (idCard.code==Const.OK){
                     view.getMessageSuccess(idCard);
                 }else {
                     view.getMessageError(idCard.message);
@@ -81,7 +82,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(HuoZhuRenZheng huoZhuRenZheng) {
-                if (huoZhuRenZheng.code==200){
+                if (huoZhuRenZheng.code==Const.OK){
                     view.HuoZhuRenZhengSuccess(huoZhuRenZheng);
                 }else {
                     view.getMessageError(huoZhuRenZheng.message);
@@ -107,7 +108,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(LSSOwn own) {
-                if (own.getCode() == 200) {
+                if (own.getCode() == Const.OK) {
                     view.successown(own);
                 } else {
                     view.getMessageError(own.getMessage());

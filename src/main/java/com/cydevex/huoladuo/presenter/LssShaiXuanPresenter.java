@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.ShaiXuan;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ShaiXuanView;
@@ -29,7 +30,7 @@ public class LssShaiXuanPresenter extends BasePresenterImp<ShaiXuanView> {
             public void onNext(ShaiXuan shaiXuan) {
                 // Any code other than 200 sends the server's message to errorCxCc, the same
                 // callback used for transport failures.
-                if (shaiXuan.getCode() == 200) {
+                if (shaiXuan.getCode() == Const.OK) {
 
                     view.sxsuccess(shaiXuan);
 

@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.model.ByXian;
 import com.cydevex.huoladuo.model.Sheng;
 import com.cydevex.huoladuo.model.Shi;
 import com.cydevex.huoladuo.model.Xian;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ShengShiXianView;
@@ -30,7 +31,7 @@ public class LssShengShiXianPresenter extends BasePresenterImp<ShengShiXianView>
 
             @Override
             public void onNext(Sheng sheng) {
-                if (sheng.getCode()==200){
+                if (sheng.getCode()==Const.OK){
                     // The level index tells the view which list came back: 0 for province, 1 for
                     // city, 2 for county.
                     view.successSheng(sheng,0);
@@ -59,7 +60,7 @@ public class LssShengShiXianPresenter extends BasePresenterImp<ShengShiXianView>
 
             @Override
             public void onNext(Shi shi) {
-                if (shi.getCode()==200){
+                if (shi.getCode()==Const.OK){
                     view.successShi(shi,1);
                 }else {
                     view.errorShengShiXian(shi.getMessage());
@@ -86,7 +87,7 @@ public class LssShengShiXianPresenter extends BasePresenterImp<ShengShiXianView>
 
             @Override
             public void onNext(Xian xian) {
-                if (xian.getCode()==200){
+                if (xian.getCode()==Const.OK){
                     view.successXian(xian,2);
                 }else {
                     view.errorShengShiXian(xian.getMessage());
@@ -113,7 +114,7 @@ public class LssShengShiXianPresenter extends BasePresenterImp<ShengShiXianView>
 
             @Override
             public void onNext(ByXian byXian) {
-                if (byXian.code==200) {
+                if (byXian.code==Const.OK) {
                     view.successByXian(byXian.result);
                 }else {
                     view.errorShengShiXian(byXian.message);

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.ShouJianDiZhi;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.view.LssShouJianDiZhiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -36,7 +37,7 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
             @Override
             public void onNext(ShouJianDiZhi shouJianDiZhi) {
-                if (shouJianDiZhi.code != 200) {
+                if (shouJianDiZhi.code != Const.OK) {
                     view.getShouJianDiZhierror(shouJianDiZhi.message);
                     return;
                 }
@@ -71,7 +72,7 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
                     public void onNext(LSSDriverDelete lssDriverDelete) {
                         // Only code 200 counts as deleted; any other code shows the server's own
                         // message.
-                        if(lssDriverDelete.getCode()==200){
+                        if(lssDriverDelete.getCode()==Const.OK){
                             view.getdeletsuccess("收件地址删除成功");
                         }else{
                             view.getShouJianDiZhierror(lssDriverDelete.getMessage());

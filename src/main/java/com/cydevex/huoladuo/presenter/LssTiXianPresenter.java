@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.YinHangKaLieBiao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssTiXianView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -33,7 +34,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
                 // A non-200 code passes the server message to the view rather than a fixed text.
-                if(yinHangKaLieBiao.code==200){
+                if(yinHangKaLieBiao.code==Const.OK){
                     view.getChangyongsijiSuccess(yinHangKaLieBiao);
                 }else{
                     view.getChangyongsijierror(yinHangKaLieBiao.message);
@@ -60,7 +61,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
 
             @Override
             public void onNext(GongYong gongYong) {
-                if(gongYong.code==200){
+                if(gongYong.code==Const.OK){
                     view.tixianSuccess("提现成功");
                 }else{
                     view.tixianerror(gongYong.message);
@@ -87,7 +88,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
 
             @Override
             public void onNext(GongYong gongYong) {
-                if(gongYong.code==200){
+                if(gongYong.code==Const.OK){
                     view.tixianSuccess("提现成功");
                 }else{
                     view.tixianerror(gongYong.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssWangJiMiMaView;
@@ -32,7 +33,7 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     public void onNext(LSSRes lssRes) {
                         // The view gets 1 on success; on any other code it shows a fixed text and
                         // the server message is dropped.
-                        if(lssRes.getCode()==200){
+                        if(lssRes.getCode()==Const.OK){
                             view.successDuanXin(1);
                         }else{
                             view.errorDuanXin("短信发送失败,请稍后再试");
@@ -63,7 +64,7 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     @Override
                     public void onNext(LSSLogin lssLogin) {
                         // On success the whole login response goes to the view.
-                        if(lssLogin.getCode()==200){
+                        if(lssLogin.getCode()==Const.OK){
                             view.zcsuccess(lssLogin);
                         }else{
                             view.errorDuanXin(lssLogin.getMessage());

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssXinZengChangYongDiZhiView;
@@ -33,7 +34,7 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
                     public void onNext(GongYong gongYong) {
                         // Only code 200 counts as success; otherwise the server message goes to
                         // the view.
-                        if(gongYong.code==200){
+                        if(gongYong.code==Const.OK){
                             view.successCyxl("新增收件地址成功");
                         }else{
                             view.errorCyxl(gongYong.message);
@@ -62,7 +63,7 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
 
                     @Override
                     public void onNext(GongYong gongYong) {
-                        if(gongYong.code==200){
+                        if(gongYong.code==Const.OK){
                             view.successCyxl("修改收件地址成功");
                         }else{
                             view.errorCyxl(gongYong.message);

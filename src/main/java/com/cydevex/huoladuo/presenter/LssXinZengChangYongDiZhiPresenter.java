@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.AddChangYongXianLu;
 import com.cydevex.huoladuo.model.BianJiYunDan;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssXinZengChangYongDiZhiView;
@@ -32,7 +33,7 @@ public class LssXinZengChangYongDiZhiPresenter extends BasePresenterImp<LssXinZe
                     public void onNext(AddChangYongXianLu tmscommonLineAdd) {
                         // Add and edit return different model types, but both are checked through
                         // getCode against 200.
-                        if(tmscommonLineAdd.getCode()==200){
+                        if(tmscommonLineAdd.getCode()==Const.OK){
                             view.successCyxl("新增常用线路成功");
                         }else{
                             view.errorCyxl(tmscommonLineAdd.getMessage());
@@ -61,7 +62,7 @@ public class LssXinZengChangYongDiZhiPresenter extends BasePresenterImp<LssXinZe
 
                     @Override
                     public void onNext(BianJiYunDan bianJiYunDan) {
-                        if(bianJiYunDan.getCode()==200){
+                        if(bianJiYunDan.getCode()==Const.OK){
                             view.successCyxl("修改常用线路成功");
                         }else{
                             view.errorCyxl(bianJiYunDan.getMessage());

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssYiJianFanKuiView;
@@ -34,7 +35,7 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
 
                     @Override
                     public void onNext(LSSRes lssRes) {
-                        if(lssRes.getCode()==200){
+                        if(lssRes.getCode()==Const.OK){
                             // On success the server's own message is shown, not a fixed text.
                             view.successfankui(lssRes.getMessage());
                         }else{
@@ -64,7 +65,7 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
                     public void onNext(GongYong gongYong) {
                         // Both outcomes show the server message, so an empty message gives an
                         // empty notice.
-                        if(gongYong.code==200){
+                        if(gongYong.code==Const.OK){
                             view.successsc(gongYong.message);
                         }else{
                             view.errorsc(gongYong.message);

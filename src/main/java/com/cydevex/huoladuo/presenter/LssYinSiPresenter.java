@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.YinSi;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssYinSiView;
@@ -31,7 +32,7 @@ public class LssYinSiPresenter extends BasePresenterImp<LssYinSiView> {
                     public void onNext(YinSi yinSi) {
                         // On success the full response goes to the view so it can show the saved
                         // state.
-                        if(yinSi.getCode()==200){
+                        if(yinSi.getCode()==Const.OK){
                             view.successyinsi(yinSi);
                         }else{
                             view.erroryinsi(yinSi.getMessage());

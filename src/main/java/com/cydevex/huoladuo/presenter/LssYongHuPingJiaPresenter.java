@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.bean.CommentItem;
 import com.cydevex.huoladuo.model.HaoPingLv;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.PingJia;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.view.LssYongHuPingJiaView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
@@ -29,7 +30,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onNext(CommentItem commentItem) {
-                if(commentItem.code==200){
+                if(commentItem.code==Const.OK){
                     view.getCommentList(commentItem);
                 }else{
                     view.error(commentItem.message);
@@ -53,7 +54,7 @@ public class LssYongHuPingJiaPresenter extends RecyclerViewPresenter<LssYongHuPi
 
             @Override
             public void onNext(HaoPingLv haoPingLv) {
-                if(haoPingLv.code==200){
+                if(haoPingLv.code==Const.OK){
                     view.haopinglvSuccess(haoPingLv);
                 }else{
                     view.error(haoPingLv.message);
@@ -83,7 +84,7 @@ public void getData(int page, int count, String keyWord, String sort, String sor
 
         @Override
         public void onNext(PingJia pingJia) {
-            if (pingJia.code != 200) {
+            if (pingJia.code != Const.OK) {
                 view.pjerror(pingJia.message);
                 return;
             }
@@ -116,7 +117,7 @@ public void getData(int page, int count, String keyWord, String sort, String sor
 
             @Override
             public void onNext(PingJia pingJia) {
-                if (pingJia.code != 200) {
+                if (pingJia.code != Const.OK) {
                     view.pjerror(pingJia.message);
                     return;
                 }

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssZhuCeView;
@@ -37,7 +38,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRes lssRes) {
-                        if (lssRes.getCode() == 200) {
+                        if (lssRes.getCode() == Const.OK) {
                             // The argument 1 is the value passed to successDuanXin for every
                             // success here, so the view cannot tell which call succeeded from it
                             // alone.
@@ -75,7 +76,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSLogin lssLogin) {
-                        if (lssLogin.getCode() == 200) {
+                        if (lssLogin.getCode() == Const.OK) {
                             view.zcsuccess(lssLogin);
                         } else {
                             view.errorDuanXin(lssLogin.getMessage());
@@ -104,7 +105,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRegister lssRegister) {
-                        if (lssRegister.getCode() == 200) {
+                        if (lssRegister.getCode() == Const.OK) {
                             view.successDuanXin(1);
                         } else {
                             view.errorDuanXin(lssRegister.getMessage());
@@ -133,7 +134,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRegister lssRegister) {
-                        if (lssRegister.getCode() == 200) {
+                        if (lssRegister.getCode() == Const.OK) {
                             view.successDuanXin(1);
                         } else {
                             view.errorDuanXin(lssRegister.getMessage());

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.BanBenHao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.MainView;
@@ -34,7 +35,7 @@ public class MainPresenter extends BasePresenterImp<MainView> {
 
                     @Override
                     public void onNext(BanBenHao banBenHao) {
-                        if (banBenHao.code == 200) {
+                        if (banBenHao.code == Const.OK) {
                             view.successBanBen(banBenHao);
                         }
                     }

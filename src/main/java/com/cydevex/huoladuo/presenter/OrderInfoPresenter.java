@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.OrderInfo;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.OrderInfoView;
 
@@ -29,7 +30,7 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
 
             @Override
             public void onNext(OrderInfo orderInfo) {
-                if (orderInfo.code == 200) {
+                if (orderInfo.code == Const.OK) {
                     view.getOrderInfoSuccess(orderInfo);
                 } else {
                     view.getOrderInfoError(orderInfo.message);

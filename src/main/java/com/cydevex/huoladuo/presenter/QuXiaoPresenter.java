@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.bean.CancleOrderMessge;
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.QuXiaoView;
 import com.cydevex.huoladuo.utils.SubscriberUtil;
@@ -22,7 +23,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         requestInterface(api.QueryLists(token, type, 50), new SubscriberUtil<CancleOrderMessge>(CancleOrderMessge.class) {
             @Override
             public void onSuccess(CancleOrderMessge cancleOrderMessge) {
-                if (cancleOrderMessge.code == 200) {
+                if (cancleOrderMessge.code == Const.OK) {
                     view.getSuccess(cancleOrderMessge);
                 } else {
                     view.getError(cancleOrderMessge.message);
@@ -55,7 +56,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
             @Override
             public void onNext(Res res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -82,7 +83,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
             @Override
             public void onNext(OrderBean res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.ordersuccess(res);
                 } else {
                     view.ordererror(res.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.RenZheng;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.RenZhengView;
@@ -38,7 +39,7 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
 
                     @Override
                     public void onNext(RenZheng renZheng) {
-                        if (renZheng.getCode() == 200) {
+                        if (renZheng.getCode() == Const.OK) {
                             view.successrenzheng(renZheng);
                         } else {
                             view.errorrenzheng(renZheng.getMessage());

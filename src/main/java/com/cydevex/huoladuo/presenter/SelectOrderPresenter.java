@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.SelectOrderView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -50,7 +51,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                     public void onSuccess(Response<String> response) {
                         Gson gson = new Gson();
                         YunDan yunDan = gson.fromJson(response.body(), YunDan.class);
-                        if (yunDan.code == 200) {
+                        if (yunDan.code == Const.OK) {
                             // The view receives the endpoint path along with the data so it can
                             // tell which request produced the result.
                             view.success(yunDan,"ntocc/tmsTransportNote/queryList");

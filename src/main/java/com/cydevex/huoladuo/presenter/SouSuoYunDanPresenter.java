@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.view.SouSuoYunDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
@@ -36,7 +37,7 @@ public class SouSuoYunDanPresenter extends RecyclerViewPresenter<SouSuoYunDanVie
 
             @Override
             public void onNext(YunDan yunDan) {
-                    if (yunDan.code != 200) {
+                    if (yunDan.code != Const.OK) {
                         view.getYunDanListError(yunDan.message);
                         return;
                     }

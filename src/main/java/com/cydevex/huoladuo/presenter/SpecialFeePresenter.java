@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.SpecialFeeDictBean;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.SpecialFeeView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -38,7 +39,7 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                         // A body that fails to parse or parses to null throws here rather than
                         // reaching getOrderInfoFailed.
                         OrderInfo info = GsonUtils.fromJson(response.body(), OrderInfo.class);
-                        if (info.code == 200) {
+                        if (info.code == Const.OK) {
                             view.getOrderInfoSuccess(info);
                         } else {
                             view.getOrderInfoFailed(info.message);
@@ -65,7 +66,7 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                     public void onSuccess(Response<String> response) {
                         String json =response.body();
                         SpecialFeeDictBean dictBean =GsonUtils.fromJson(json, SpecialFeeDictBean.class);
-                        if (dictBean.code == 200) {
+                        if (dictBean.code == Const.OK) {
                             // The view gets the raw JSON string, not the parsed bean; the bean is
                             // parsed only to check the code.
                             view.getDictSuccess(json);

@@ -5,6 +5,7 @@ import com.cydevex.huoladuo.model.BDHuoWuLeiXing;
 import com.cydevex.huoladuo.model.BaoZhuang;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.TouBao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.TouBaoView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -37,7 +38,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onNext(TouBao touBao) {
-                if (touBao.code == 200) {
+                if (touBao.code == Const.OK) {
                     view.successtb(touBao);
                 } else {
                     view.errortb(touBao.message);
@@ -67,7 +68,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onNext(OrderBean orderBean) {
-                if (orderBean.code == 200) {
+                if (orderBean.code == Const.OK) {
                     view.ordersuccess(orderBean);
                 } else {
                     view.ordererror(orderBean.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.OrderBean;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.TuiKouDingJinView;
 
@@ -33,7 +34,7 @@ public class TuiKouDingJinPresenter extends BasePresenterImp<TuiKouDingJinView> 
 
             @Override
             public void onNext(OrderBean res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.ordersuccess(res);
                 } else {
                     view.ordererror(res.message);
@@ -63,7 +64,7 @@ public class TuiKouDingJinPresenter extends BasePresenterImp<TuiKouDingJinView> 
 
             @Override
             public void onNext(Res res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.XieHuoView;
 
@@ -35,7 +36,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
                 // Only code 200 counts as success; any other code passes the server message to the
                 // view unchanged.
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -63,7 +64,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);

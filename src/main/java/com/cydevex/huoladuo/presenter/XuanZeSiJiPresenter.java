@@ -5,6 +5,7 @@ import com.cydevex.huoladuo.bean.ChangYongSiJi;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.view.XuanZeSiJiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -42,7 +43,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(ChangYongSiJi changYongSiJi) {
-                if (changYongSiJi.code != 200) {
+                if (changYongSiJi.code != Const.OK) {
                     view.getChangyongsijierror(changYongSiJi.message);
                     return;
                 }
@@ -82,7 +83,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
                     @Override
                     public void onNext(LSSDriverDelete lssDriverDelete) {
-                        if (lssDriverDelete.getCode() == 200) {
+                        if (lssDriverDelete.getCode() == Const.OK) {
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         } else {
                             view.getChangyongsijierror(lssDriverDelete.getMessage());
@@ -110,7 +111,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(BaseData data) {
-                if (data.code == 200) {
+                if (data.code == Const.OK) {
                     // On success the view receives the new record id from result, not the message.
                     view.success(data.result.id);
                 } else {
@@ -136,7 +137,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(GongYong gongYong) {
-                if (gongYong.code == 200) {
+                if (gongYong.code == Const.OK) {
                     view.success(gongYong.message);
                 } else {
                     view.error(gongYong.message);
@@ -165,7 +166,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             @Override
             public void onNext(ChangYongSiJi changYongSiJi) {
 
-                if (changYongSiJi.code == 200) {
+                if (changYongSiJi.code == Const.OK) {
                     view.getChangyongsijiSuccess(changYongSiJi);
                 } else {
                     view.error(changYongSiJi.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.YinHangKaLieBiao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.view.YinHangKaLieBiaoView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 
@@ -30,7 +31,7 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
-                if (yinHangKaLieBiao.code != 200) {
+                if (yinHangKaLieBiao.code != Const.OK) {
                     view.getChangyongsijierror(yinHangKaLieBiao.message);
                     return;
                 }

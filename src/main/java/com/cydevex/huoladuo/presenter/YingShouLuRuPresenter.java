@@ -6,6 +6,7 @@ import com.cydevex.huoladuo.bean.MoneyType;
 import com.cydevex.huoladuo.bean.ShangYou;
 import com.cydevex.huoladuo.bean.YingShouLuRu;
 import com.cydevex.huoladuo.model.HeTong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.YingShouLuRuView;
 import com.cydevex.huoladuo.utils.SubscriberUtil;
@@ -78,7 +79,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
             public void onNext(LuRu luRu) {
                 // Submission is the only step here that separates code 200 from the server
                 // message.
-                if(luRu.code==200){
+                if(luRu.code==Const.OK){
                     view.success();
                 }else {
                     view.error(luRu.message);
@@ -120,7 +121,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
         requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyTypeSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);
@@ -141,7 +142,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
         requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyStatusSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.YunDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -39,7 +40,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onNext(YunDan yunDan) {
-                if (yunDan.code == 200) {
+                if (yunDan.code == Const.OK) {
                     view.getYunDanListSuccess(yunDan);
                     // The page-end check runs only for code 200, so a failed page leaves the
                     // paging state unchanged.

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.XiaoFeiJiLu;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.ZhangDanListView;
@@ -39,7 +40,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
             @Override
             public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
 
-                if (xiaoFeiJiLu.code != 200) {
+                if (xiaoFeiJiLu.code != Const.OK) {
                     view.Errorsy(xiaoFeiJiLu.message);
                     return;
                 }
@@ -79,7 +80,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
                     @Override
                     public void onNext(LSSOwn lssOwn) {
-                        if (lssOwn.getCode() == 200) {
+                        if (lssOwn.getCode() == Const.OK) {
                             view.successown(lssOwn);
                         } else {
                             view.Errorsy(lssOwn.getMessage());

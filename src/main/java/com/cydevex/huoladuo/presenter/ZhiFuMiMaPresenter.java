@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ZhiFuMiMaView;
@@ -41,7 +42,7 @@ public class ZhiFuMiMaPresenter extends BasePresenterImp<ZhiFuMiMaView> {
 
                     @Override
                     public void onNext(GongYong gongYong) {
-                        if (gongYong.code == 200) {
+                        if (gongYong.code == Const.OK) {
                             view.successZF("支付密码设置成功");
                         } else {
                             view.errorZF(gongYong.message);
@@ -75,7 +76,7 @@ public class ZhiFuMiMaPresenter extends BasePresenterImp<ZhiFuMiMaView> {
 
                     @Override
                     public void onNext(LSSRes lssRes) {
-                        if (lssRes.getCode() == 200) {
+                        if (lssRes.getCode() == Const.OK) {
                             view.successDuanXin(1);
                         } else {
                             view.errorDuanXin(lssRes.getMessage());

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.OrderInfo;
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ZhiFuView;
 
@@ -36,7 +37,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView>{
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.paySuccess(res.message, type);
                 } else {
                     view.error(res.message);
@@ -62,7 +63,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView>{
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success(res.message);
                 } else {
                     view.error(res.message);
@@ -90,7 +91,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView>{
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success(res.message);
                 } else {
                     view.error(res.message);
@@ -122,7 +123,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView>{
             public void onNext(OrderInfo orderInfo) {
 
 
-                if (orderInfo.code == 200) {
+                if (orderInfo.code == Const.OK) {
                     view.getOrderInfoSuccess(orderInfo);
                 } else {
                     view.getOrderInfoError();

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.bean.Res;
 import com.cydevex.huoladuo.bean.ZhiHuiDan;
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ZhiHuiDanView;
 
@@ -33,7 +34,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
             @Override
             public void onNext(ZhiHuiDan zhiHuiDan) {
 
-                if (zhiHuiDan.code == 200) {
+                if (zhiHuiDan.code == Const.OK) {
                     view.getInfoSuccess(zhiHuiDan);
                 } else {
                     view.error(zhiHuiDan.message);
@@ -58,7 +59,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success(res.message);
                 } else {
                     view.error(res.message);
@@ -87,7 +88,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
             @Override
             public void onNext(GongYong gongYong) {
 
-                if (gongYong.code == 200) {
+                if (gongYong.code == Const.OK) {
 
                     view.tssuccess(gongYong.message);
                 } else {

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.Res;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.ZhuangHuoView;
 
@@ -31,7 +32,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
@@ -60,7 +61,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
             @Override
             public void onNext(Res res) {
 
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);
