@@ -100,8 +100,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     /**
      * The body is a raw Map that is sent as given.
      */
-    public void TmsorderAdd(String mToken, Map bodyParams) {
-        requestInterface(api.TmsorderAdd(mToken,bodyParams), new Subscriber<BaseData>() {
+    public void TmsorderAdd(String token, Map bodyParams) {
+        requestInterface(api.TmsorderAdd(token,bodyParams), new Subscriber<BaseData>() {
             @Override
             public void onCompleted() {
 

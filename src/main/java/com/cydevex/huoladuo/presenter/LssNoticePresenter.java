@@ -75,15 +75,15 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("全部已读", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             // The code is read as a string and compared with "200", so a numeric
                             // 200 in the JSON still matches through getString.
-                            if (jsonObject1.getString("code").equals("200")) {
+                            if (jsonObject.getString("code").equals("200")) {
                                 // The endpoint path is passed as a tag so that one view success
                                 // callback can tell the three actions apart.
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/allRead");
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/allRead");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -110,11 +110,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("清空", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getString("code").equals("200")) {
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/allDelete");
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("code").equals("200")) {
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/allDelete");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -141,11 +141,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("用户已读", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getString("code").equals("200")) {
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/alreadyRead");
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("code").equals("200")) {
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/alreadyRead");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

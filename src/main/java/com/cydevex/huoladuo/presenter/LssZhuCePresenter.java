@@ -23,8 +23,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Requests an SMS code. A response is a success only when its code is exactly 200; any other
      * code shows the server's own message.
      */
-    public void VerifyCode(Map p) {
-        addSubscription(Net.getService().getVerifyCode(p).
+    public void VerifyCode(Map map) {
+        addSubscription(Net.getService().getVerifyCode(map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSRes>() {
@@ -59,8 +59,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Registers with the given form map; success hands the full LSSLogin to the view, and failures
      * are reported through the same errorDuanXin path as the SMS request.
      */
-    public void LSSRegister(Map p) {
-        addSubscription(Net.getService().LSSRegister(p).
+    public void LSSRegister(Map map) {
+        addSubscription(Net.getService().LSSRegister(map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSLogin>() {
@@ -117,8 +117,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Changes the bound phone; the view sees the same callbacks as the SMS request, and network
      * errors produce no callback.
      */
-    public void ChangePhone(String tar, String code,String newTar) {
-        addSubscription(Net.getService().ChangePhone(tar, code,newTar).
+    public void ChangePhone(String phone, String code,String newPhone) {
+        addSubscription(Net.getService().ChangePhone(phone, code,newPhone).
                       subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSRegister>() {
