@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.DaiJieDanView;
@@ -19,7 +20,7 @@ import rx.schedulers.Schedulers;
 public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
     @Override
-    public void getData(int current, int PAGE_COUNT_10, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
+    public void getData(int current, int pageSize, String keyword, String start_time, String end_time, String status, String orientationType, String orderField,String shipStatus) {
         // view.getType() runs before any request and its result is not used here.
         view.getType();
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
@@ -31,7 +32,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
             // Both branches send "0" as the last argument whatever shipStatus was. The keyword,
             // time, status and ordering arguments are ignored.
-            requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), current, PAGE_COUNT_10, "0"), new Subscriber<YunDan>() {
+            requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), current, pageSize, "0"), new Subscriber<YunDan>() {
                 @Override
                 public void onCompleted() {
 
@@ -48,7 +49,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                 @Override
                 public void onNext(YunDan yunDan) {
-                    if (yunDan.code == 200) {
+                    if (yunDan.code == Const.OK) {
                         if (yunDan.result.records.size() > 0) {
                             for (YunDan.ResultBean.RecordsBean records : yunDan.result.records) {
                                 // The flag is set before the view gets the list, so the view
@@ -61,7 +62,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
                         // A short page ends paging. With a page size of 10, 7 records mean
                         // noMore(), while exactly 10 mean hasMore(), even if that was the last
                         // page.
-                        if (yunDan.result.records.size() < PAGE_COUNT_10) {
+                        if (yunDan.result.records.size() < pageSize) {
 
                             view.noMore();
 
@@ -80,7 +81,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
             // This branch marks every record isfahuo = false. Otherwise it follows the same 401
             // and paging rules as the branch above.
-            requestInterface(api.ChangFaLieBiao(user.getResult().getToken(), current, PAGE_COUNT_10, "0"), new Subscriber<YunDan>() {
+            requestInterface(api.ChangFaLieBiao(user.getResult().getToken(), current, pageSize, "0"), new Subscriber<YunDan>() {
                 @Override
                 public void onCompleted() {
 
@@ -98,7 +99,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                 @Override
                 public void onNext(YunDan yunDan) {
-                    if (yunDan.code == 200) {
+                    if (yunDan.code == Const.OK) {
                         if (yunDan.result.records.size() > 0) {
                             for (YunDan.ResultBean.RecordsBean records : yunDan.result.records) {
                                 records.isfahuo = false;
@@ -106,7 +107,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                         }
                         view.getYunDanListSuccess(yunDan);
-                        if (yunDan.result.records.size() < PAGE_COUNT_10) {
+                        if (yunDan.result.records.size() < pageSize) {
 
                             view.noMore();
 
@@ -127,10 +128,10 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
     }
 
-    public  void QueryShipperInfo(String id){
+    public  void QueryShipperInfo(String token){
         // This call goes straight to Net.getService() with its own schedulers, not through
         // requestInterface. addSubscription keeps it tied to the presenter's lifetime.
-        Subscription subscription = Net.getService().QueryShipperInfo(id).subscribeOn(Schedulers.io())
+        Subscription subscription = Net.getService().QueryShipperInfo(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
                     @Override
@@ -151,7 +152,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onNext(LSSOwn lssOwn) {
-                        if (lssOwn.getCode()==200){
+                        if (lssOwn.getCode()==Const.OK){
                             view.successown(lssOwn);
                         }else {
                             view.getYunDanListError(lssOwn.getMessage());
@@ -184,7 +185,7 @@ public class DaiJieDanPresenter extends RecyclerViewPresenter<DaiJieDanView> {
 
                     @Override
                     public void onNext(GongYong gongYong) {
-                        if (gongYong.code==200){
+                        if (gongYong.code==Const.OK){
                             view.changfasuccess(gongYong.message);
                         }else {
                             view.getYunDanListError(gongYong.message);

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.ChangYongXianLu;
 import com.cydevex.huoladuo.model.LSSDriverDelete;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.view.LssChangYongXianLuView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -48,9 +49,9 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
     }
 
     /**
-     * Despite its name, this method deletes a route by lineId.
+     * Deletes a route by lineId.
      */
-    public void Driverdelete(String lineId) {
+    public void TmscommonLineDelete(String lineId) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin loginUser = userUtil.getUser();
         addSubscription(Net.getService().TmscommonLineDelete(loginUser.getResult().getToken(), lineId)
@@ -71,7 +72,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
                     public void onNext(LSSDriverDelete driverdelete) {
                         // A successful route delete uses getdeletsuccess, which is separate from
                         // the route-list callbacks. Errors share getChangyongxianluerror.
-                        if (driverdelete.getCode() == 200) {
+                        if (driverdelete.getCode() == Const.OK) {
                             view.getdeletsuccess("线路移除成功");
                         } else {
                             view.getChangyongxianluerror(driverdelete.getMessage());

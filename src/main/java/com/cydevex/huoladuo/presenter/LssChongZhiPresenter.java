@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.ChongZhi;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssChongZhiView;
@@ -16,10 +17,10 @@ public class LssChongZhiPresenter extends BasePresenterImp<LssChongZhiView> {
 
 
     /**
-     * The amount is sent unchanged as an int. Its unit is whatever the server expects.
+     * The amount is sent unchanged as the text the caller gives.
      */
-    public void ChongZhi(String accessToken, String payMethod, int amount) {
-        addSubscription(Net.getService().ChongZhi(accessToken, payMethod, amount)
+    public void ChongZhi(String accessToken, String money, int accountType) {
+        addSubscription(Net.getService().ChongZhi(accessToken, money, accountType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ChongZhi>() {
@@ -38,7 +39,7 @@ public class LssChongZhiPresenter extends BasePresenterImp<LssChongZhiView> {
                     @Override
                     public void onNext(ChongZhi chongZhi) {
                         // The view gets the whole response only on code 200.
-                        if (chongZhi.code == 200) {
+                        if (chongZhi.code == Const.OK) {
                             view.successChongZhi(chongZhi);
                         } else {
                             view.errorChongZhi(chongZhi.message);

@@ -7,6 +7,7 @@ import com.cydevex.huoladuo.bean.HuoWuShuLiang;
 import com.cydevex.huoladuo.model.LSSBeiZhu;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.QueryById;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssFaBuPiLiangHuoView;
@@ -37,8 +38,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     /**
      * This list and the two below all ask for up to 50 entries of the given attribute.
      */
-    public void LSSQueryList(String shuxing, String wuliu) {
-        addSubscription(Net.getService().QueryList(shuxing, wuliu, 50)
+    public void LSSQueryList(String token, String key) {
+        addSubscription(Net.getService().QueryList(token, key, 50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSBeiZhu>() {
@@ -55,17 +56,17 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     @Override
                     public void onNext(LSSBeiZhu beiZhu) {
                         // Responses with any code other than 200 are dropped without a callback.
-                        if (beiZhu.getCode() == 200) {
+                        if (beiZhu.getCode() == Const.OK) {
                             view.fahuosuccess(beiZhu);
                         }
                     }
                 }));
     }
 
-    public void LSSQueryListShuLiang(String shuxing, String wuliu) {
+    public void LSSQueryListShuLiang(String token, String key) {
         // This call uses the same endpoint as the send-time list, but SubscriberUtil parses the
         // body as HuoWuShuLiang.
-        requestInterface(api.QueryLists(shuxing, wuliu, 50),
+        requestInterface(api.QueryLists(token, key, 50),
                 new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
                     @Override
                     public void onSuccess(HuoWuShuLiang huoWuShuLiang) {
@@ -79,10 +80,10 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 });
     }
 
-    public void LSSQueryListFaHuoTime(String shuxing, String wuliu) {
-        // Same query as the quantity list, but the body is parsed as FaHuoTime, so the shuxing
+    public void LSSQueryListFaHuoTime(String token, String key) {
+        // Same query as the quantity list, but the body is parsed as FaHuoTime, so the key
         // argument decides what comes back.
-        requestInterface(api.QueryLists(shuxing, wuliu, 50),
+        requestInterface(api.QueryLists(token, key, 50),
                 new SubscriberUtil<FaHuoTime>(FaHuoTime.class) {
                     @Override
                     public void onSuccess(FaHuoTime faHuoTime) {
@@ -99,8 +100,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
     /**
      * The body is a raw Map that is sent as given.
      */
-    public void TmsorderAdd(String mToken, Map bodyParams) {
-        requestInterface(api.TmsorderAdd(mToken,bodyParams), new Subscriber<BaseData>() {
+    public void TmsorderAdd(String token, Map bodyParams) {
+        requestInterface(api.TmsorderAdd(token,bodyParams), new Subscriber<BaseData>() {
             @Override
             public void onCompleted() {
 
@@ -113,7 +114,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onNext(BaseData baseData) {
-                if (baseData.code == 200) {
+                if (baseData.code == Const.OK) {
                     view.success();
                 }else {
                     view.error();
@@ -139,7 +140,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                     public void onSuccess(Response<String> response) {
                         // The body is parsed by hand.
                         QueryById data = GsonUtils.fromJson(response.body(), QueryById.class);
-                        if (data.code == 200) {
+                        if (data.code == Const.OK) {
                             view.getOrderInfoSuccess(data);
                         }else {
                             view.getOrderInfoError(data.message);

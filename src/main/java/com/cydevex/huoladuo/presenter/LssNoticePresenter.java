@@ -25,10 +25,10 @@ import rx.Subscriber;
  */
 public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> {
     @Override
-    public void getData(int page, int pageSize, int count, String type) {
+    public void getData(int messageType, int page, int pageSize, String searchKey) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin lssLogin = lssUserUtil.getUser();
-        requestInterface(api.MessagePushQueryList(lssLogin.getResult().getToken(), page, pageSize, count), new Subscriber<XiaoXi>() {
+        requestInterface(api.MessagePushQueryList(lssLogin.getResult().getToken(), messageType, page, pageSize), new Subscriber<XiaoXi>() {
             @Override
             public void onCompleted() {
 
@@ -42,9 +42,9 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
             @Override
             public void onNext(XiaoXi xiaoXi) {
                 view.successNotice(xiaoXi);
-                // Paging ends when fewer than count records come back; for example count 20 with 5
-                // records calls noMore.
-                if (xiaoXi.result.records.size() < count) {
+                // Paging ends when fewer than pageSize records come back; for example pageSize 20
+                // with 5 records calls noMore.
+                if (xiaoXi.result.records.size() < pageSize) {
                     view.noMore(); // 没有更多数据了
                 } else {
                     view.hasMore(); // 如果超过一页的数据
@@ -75,15 +75,15 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("全部已读", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             // The code is read as a string and compared with "200", so a numeric
                             // 200 in the JSON still matches through getString.
-                            if (jsonObject1.getString("code").equals("200")) {
+                            if (jsonObject.getString("code").equals("200")) {
                                 // The endpoint path is passed as a tag so that one view success
                                 // callback can tell the three actions apart.
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/allRead");
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/allRead");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -110,11 +110,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("清空", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getString("code").equals("200")) {
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/allDelete");
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("code").equals("200")) {
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/allDelete");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -141,11 +141,11 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     public void onSuccess(Response<String> response) {
                         Log.d("用户已读", response.body());
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getString("code").equals("200")) {
-                                view.success(jsonObject1.getString("result"), "ntocc/tmsMessagePush/alreadyRead");
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("code").equals("200")) {
+                                view.success(jsonObject.getString("result"), "ntocc/tmsMessagePush/alreadyRead");
                             } else {
-                                view.errorNotice(jsonObject1.getString("message"));
+                                view.errorNotice(jsonObject.getString("message"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -4,6 +4,7 @@ import com.cydevex.huoladuo.bean.IdCard;
 import com.cydevex.huoladuo.bean.ZhiZhaoCard;
 import com.cydevex.huoladuo.model.HuoZhuRenZheng;
 import com.cydevex.huoladuo.model.LSSOwn;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
@@ -19,11 +20,8 @@ import rx.schedulers.Schedulers;
  * Runs licence and ID card OCR, shipper certification and the profile lookup.
  */
 public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengView> {
-        /**
-         * Note that the argument order is file first, then token.
-         */
-        public void ZhiZhaoOCR( String file,String token){
-        requestInterface(api.ZhiZhaoOCR(file,  token), new Subscriber<ZhiZhaoCard>() {
+        public void ZhiZhaoOCR( String token,String img){
+        requestInterface(api.ZhiZhaoOCR(token,  img), new Subscriber<ZhiZhaoCard>() {
             @Override
             public void onCompleted() {
 
@@ -38,7 +36,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(ZhiZhaoCard zhiZhaoCard) {
-                if (zhiZhaoCard.code==200){
+                if (zhiZhaoCard.code==Const.OK){
                     view.getZhiZhaoOCRSuccess(zhiZhaoCard);
                 }else {
                     view.getZhiZhaoOCRError();
@@ -46,11 +44,8 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
             }
         });
     }
-    /**
-     * The side argument is passed through unchanged to idOCR2.
-     */
-    public void getIDCard(String image,String side,String token){
-        requestInterface(api.idOCR2(image, side,token), new Subscriber<IdCard>() {
+    public void getIDCard(String token,String backImg,String frontImg){
+        requestInterface(api.idOCR2(token, backImg,frontImg), new Subscriber<IdCard>() {
             @Override
             public void onCompleted() {
 
@@ -65,7 +60,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(IdCard idCard) {
-                if (idCard.code==200){
+                if (idCard.code==Const.OK){
                     view.getMessageSuccess(idCard);
                 }else {
                     view.getMessageError(idCard.message);
@@ -87,7 +82,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(HuoZhuRenZheng huoZhuRenZheng) {
-                if (huoZhuRenZheng.code==200){
+                if (huoZhuRenZheng.code==Const.OK){
                     view.HuoZhuRenZhengSuccess(huoZhuRenZheng);
                 }else {
                     view.getMessageError(huoZhuRenZheng.message);
@@ -113,7 +108,7 @@ public class LssQiYeRenZhengPresenter extends BasePresenterImp<LssQiYeRenZhengVi
 
             @Override
             public void onNext(LSSOwn own) {
-                if (own.getCode() == 200) {
+                if (own.getCode() == Const.OK) {
                     view.successown(own);
                 } else {
                     view.getMessageError(own.getMessage());

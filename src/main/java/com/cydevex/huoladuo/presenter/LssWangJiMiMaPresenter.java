@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssWangJiMiMaView;
@@ -17,7 +18,7 @@ import rx.schedulers.Schedulers;
  */
 public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> {
     //获取忘记密码验证码
-    public void VerifyCode1(Map<String, String> paramMap){
+    public void VerifyCode(Map<String, String> paramMap){
         // No token is sent, because the user is not logged in on this screen.
         addSubscription(Net.getService().getVerifyCode(paramMap)
                 .subscribeOn(Schedulers.io())
@@ -29,10 +30,10 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     }
 
                     @Override
-                    public void onNext(LSSRes LSSRes) {
+                    public void onNext(LSSRes lssRes) {
                         // The view gets 1 on success; on any other code it shows a fixed text and
                         // the server message is dropped.
-                        if(LSSRes.getCode()==200){
+                        if(lssRes.getCode()==Const.OK){
                             view.successDuanXin(1);
                         }else{
                             view.errorDuanXin("短信发送失败,请稍后再试");
@@ -61,12 +62,12 @@ public class LssWangJiMiMaPresenter extends BasePresenterImp<LssWangJiMiMaView> 
                     }
 
                     @Override
-                    public void onNext(LSSLogin LSSZCs) {
+                    public void onNext(LSSLogin lssLogin) {
                         // On success the whole login response goes to the view.
-                        if(LSSZCs.getCode()==200){
-                            view.zcsuccess(LSSZCs);
+                        if(lssLogin.getCode()==Const.OK){
+                            view.zcsuccess(lssLogin);
                         }else{
-                            view.errorDuanXin(LSSZCs.getMessage());
+                            view.errorDuanXin(lssLogin.getMessage());
                         }
                     }
 

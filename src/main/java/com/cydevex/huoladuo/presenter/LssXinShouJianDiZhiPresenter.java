@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.model.GongYong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssXinZengChangYongDiZhiView;
@@ -30,13 +31,13 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
                     }
 
                     @Override
-                    public void onNext(GongYong tmscommonLineAdd) {
+                    public void onNext(GongYong gongYong) {
                         // Only code 200 counts as success; otherwise the server message goes to
                         // the view.
-                        if(tmscommonLineAdd.code==200){
+                        if(gongYong.code==Const.OK){
                             view.successCyxl("新增收件地址成功");
                         }else{
-                            view.errorCyxl(tmscommonLineAdd.message);
+                            view.errorCyxl(gongYong.message);
                         }
                     }
 
@@ -61,11 +62,11 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
                     }
 
                     @Override
-                    public void onNext(GongYong bianJiYunDan) {
-                        if(bianJiYunDan.code==200){
+                    public void onNext(GongYong gongYong) {
+                        if(gongYong.code==Const.OK){
                             view.successCyxl("修改收件地址成功");
                         }else{
-                            view.errorCyxl(bianJiYunDan.message);
+                            view.errorCyxl(gongYong.message);
                         }
                     }
 

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.GongYong;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssYiJianFanKuiView;
@@ -20,7 +21,8 @@ import rx.schedulers.Schedulers;
 public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiView> {
     //意见反馈
     public void FeedBack(Map<String, Object> paramMap){
-        // The feedback token comes from the stored login; the avatar upload below sends none.
+        // The feedback token comes from the stored login; the avatar upload below takes it from the
+        // caller.
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         addSubscription(Net.getService().FeedBack(user.getResult().getToken(),paramMap)
                 .subscribeOn(Schedulers.io())
@@ -32,12 +34,12 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
                     }
 
                     @Override
-                    public void onNext(LSSRes LSSRes) {
-                        if(LSSRes.getCode()==200){
+                    public void onNext(LSSRes lssRes) {
+                        if(lssRes.getCode()==Const.OK){
                             // On success the server's own message is shown, not a fixed text.
-                            view.successfankui(LSSRes.getMessage());
+                            view.successfankui(lssRes.getMessage());
                         }else{
-                            view.errorfankui(LSSRes.getMessage());
+                            view.errorfankui(lssRes.getMessage());
                         }
                     }
 
@@ -49,10 +51,8 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
     }
 
     //上传头像
-    public void ShangChuanTouXiang(String FileData,Map<String, Object> paramMap){
-        // FileData is passed as its own argument beside paramMap; the method does not check its
-        // content.
-        addSubscription(Net.getService().ShangChuanTouXiang(FileData,paramMap)
+    public void ShangChuanTouXiang(String token,Map<String, Object> paramMap){
+        addSubscription(Net.getService().ShangChuanTouXiang(token,paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GongYong>() {
@@ -62,13 +62,13 @@ public class LssYiJianFanKuiPresenter extends BasePresenterImp<LssYiJianFanKuiVi
                     }
 
                     @Override
-                    public void onNext(GongYong LSSRes) {
+                    public void onNext(GongYong gongYong) {
                         // Both outcomes show the server message, so an empty message gives an
                         // empty notice.
-                        if(LSSRes.code==200){
-                            view.successsc(LSSRes.message);
+                        if(gongYong.code==Const.OK){
+                            view.successsc(gongYong.message);
                         }else{
-                            view.errorsc(LSSRes.message);
+                            view.errorsc(gongYong.message);
                         }
                     }
 

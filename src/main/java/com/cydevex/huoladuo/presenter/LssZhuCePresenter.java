@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSRegister;
 import com.cydevex.huoladuo.model.LSSRes;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.LssZhuCeView;
@@ -22,8 +23,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Requests an SMS code. A response is a success only when its code is exactly 200; any other
      * code shows the server's own message.
      */
-    public void VerifyCode(Map p) {
-        addSubscription(Net.getService().getVerifyCode(p).
+    public void VerifyCode(Map map) {
+        addSubscription(Net.getService().getVerifyCode(map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSRes>() {
@@ -37,7 +38,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRes lssRes) {
-                        if (lssRes.getCode() == 200) {
+                        if (lssRes.getCode() == Const.OK) {
                             // The argument 1 is the value passed to successDuanXin for every
                             // success here, so the view cannot tell which call succeeded from it
                             // alone.
@@ -58,8 +59,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Registers with the given form map; success hands the full LSSLogin to the view, and failures
      * are reported through the same errorDuanXin path as the SMS request.
      */
-    public void LSSRegister(Map p) {
-        addSubscription(Net.getService().LSSRegister(p).
+    public void LSSRegister(Map map) {
+        addSubscription(Net.getService().LSSRegister(map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSLogin>() {
@@ -75,7 +76,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSLogin lssLogin) {
-                        if (lssLogin.getCode() == 200) {
+                        if (lssLogin.getCode() == Const.OK) {
                             view.zcsuccess(lssLogin);
                         } else {
                             view.errorDuanXin(lssLogin.getMessage());
@@ -104,7 +105,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRegister lssRegister) {
-                        if (lssRegister.getCode() == 200) {
+                        if (lssRegister.getCode() == Const.OK) {
                             view.successDuanXin(1);
                         } else {
                             view.errorDuanXin(lssRegister.getMessage());
@@ -116,8 +117,8 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
      * Changes the bound phone; the view sees the same callbacks as the SMS request, and network
      * errors produce no callback.
      */
-    public void ChangePhone(String tar, String code,String newTar) {
-        addSubscription(Net.getService().ChangePhone(tar, code,newTar).
+    public void ChangePhone(String phone, String code,String newPhone) {
+        addSubscription(Net.getService().ChangePhone(phone, code,newPhone).
                       subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSRegister>() {
@@ -133,7 +134,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
                     @Override
                     public void onNext(LSSRegister lssRegister) {
-                        if (lssRegister.getCode() == 200) {
+                        if (lssRegister.getCode() == Const.OK) {
                             view.successDuanXin(1);
                         } else {
                             view.errorDuanXin(lssRegister.getMessage());

@@ -1,6 +1,7 @@
 package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.OrderInfo;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.OrderInfoView;
 
@@ -15,8 +16,8 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
      * Success requires code 200; other codes pass the server message and errors pass a fixed busy
      * message to the same error callback.
      */
-    public void getOrderInfo(String id,String token) {
-        requestInterface(api.queryDetailsById(id,token), new Subscriber<OrderInfo>() {
+    public void getOrderInfo(String token,String id) {
+        requestInterface(api.queryDetailsById(token,id), new Subscriber<OrderInfo>() {
             @Override
             public void onCompleted() {
 
@@ -29,7 +30,7 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
 
             @Override
             public void onNext(OrderInfo orderInfo) {
-                if (orderInfo.code == 200) {
+                if (orderInfo.code == Const.OK) {
                     view.getOrderInfoSuccess(orderInfo);
                 } else {
                     view.getOrderInfoError(orderInfo.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.SelectOrderView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -16,10 +17,9 @@ import com.lzy.okgo.model.Response;
 public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
 
     /**
-     * Every filter is sent as a query parameter under its own name; the transportationNumbe
-     * argument is sent as transportationNumber.
+     * Every filter is sent as a query parameter under its own name.
      */
-    public void queryList( String waybillType,String daysToToday,String createStartTime,String createEndTime ,String loadingName ,String unloadName,String transportationDriver,String transportationPhone ,String companyName,String transportationNumbe
+    public void queryList( String waybillType,String daysToToday,String createStartTime,String createEndTime ,String loadingName ,String unloadName,String transportationDriver,String transportationPhone ,String companyName,String transportationNumber
                                           , String isUpReceipt, String isPaper,String totalFreightStatus ,String isUrge,String depositStatus ,String isInsurance,String transportationPlate ,String motorcadeName) {
         // The stored user must exist, otherwise reading its token throws before the request
         // starts.
@@ -36,7 +36,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                 .params("transportationDriver", transportationDriver)
                 .params("transportationPhone", transportationPhone)
                 .params("companyName", companyName)
-                .params("transportationNumber", transportationNumbe)
+                .params("transportationNumber", transportationNumber)
                 .params("isUpReceipt", isUpReceipt)
                 .params("isPaper", isPaper)
                 .params("totalFreightStatus", totalFreightStatus)
@@ -51,7 +51,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                     public void onSuccess(Response<String> response) {
                         Gson gson = new Gson();
                         YunDan yunDan = gson.fromJson(response.body(), YunDan.class);
-                        if (yunDan.code == 200) {
+                        if (yunDan.code == Const.OK) {
                             // The view receives the endpoint path along with the data so it can
                             // tell which request produced the result.
                             view.success(yunDan,"ntocc/tmsTransportNote/queryList");

@@ -5,6 +5,7 @@ import com.cydevex.huoladuo.model.BDHuoWuLeiXing;
 import com.cydevex.huoladuo.model.BaoZhuang;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.TouBao;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.TouBaoView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -37,7 +38,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onNext(TouBao touBao) {
-                if (touBao.code == 200) {
+                if (touBao.code == Const.OK) {
                     view.successtb(touBao);
                 } else {
                     view.errortb(touBao.message);
@@ -54,7 +55,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
     public void TouBaoOrder(Map map) {
         LssUserUtil lssUserUtil = new LssUserUtil(view.getContext());
         LSSLogin lssLogin = lssUserUtil.getUser();
-        requestInterface(api.TouBaoOrder(lssLogin.getResult().getToken(), map), new Subscriber<com.cydevex.huoladuo.bean.OrderBean>() {
+        requestInterface(api.TouBaoOrder(lssLogin.getResult().getToken(), map), new Subscriber<OrderBean>() {
             @Override
             public void onCompleted() {
 
@@ -66,11 +67,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(com.cydevex.huoladuo.bean.OrderBean touBao) {
-                if (touBao.code == 200) {
-                    view.ordersuccess(touBao);
+            public void onNext(OrderBean orderBean) {
+                if (orderBean.code == Const.OK) {
+                    view.ordersuccess(orderBean);
                 } else {
-                    view.ordererror(touBao.message);
+                    view.ordererror(orderBean.message);
                 }
 
             }
@@ -86,9 +87,9 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
         requestInterface(api.BaoZhuang(lssLogin.getResult().getToken(),orderSource), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class){
 
             @Override
-            public void onSuccess(BDHuoWuLeiXing BDHuoWuLeiXing) {
+            public void onSuccess(BDHuoWuLeiXing bdHuoWuLeiXing) {
                 // The result goes to the view without a code check.
-                view.hwlxSuccess(BDHuoWuLeiXing);
+                view.hwlxSuccess(bdHuoWuLeiXing);
             }
 
             // Errors are dropped with no view callback.
@@ -108,8 +109,8 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
         requestInterface(api.BaoZhuang(lssLogin.getResult().getToken(),orderSource), new SubscriberUtil<BaoZhuang>(BaoZhuang.class){
 
             @Override
-            public void onSuccess(BaoZhuang BaoZhuang) {
-                view.baozhuangSuccess(BaoZhuang);
+            public void onSuccess(BaoZhuang baoZhuang) {
+                view.baozhuangSuccess(baoZhuang);
             }
 
             @Override

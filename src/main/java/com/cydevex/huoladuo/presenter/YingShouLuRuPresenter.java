@@ -6,6 +6,7 @@ import com.cydevex.huoladuo.bean.MoneyType;
 import com.cydevex.huoladuo.bean.ShangYou;
 import com.cydevex.huoladuo.bean.YingShouLuRu;
 import com.cydevex.huoladuo.model.HeTong;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.presenter.base.BasePresenterImp;
 import com.cydevex.huoladuo.ui.view.YingShouLuRuView;
 import com.cydevex.huoladuo.utils.SubscriberUtil;
@@ -78,7 +79,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
             public void onNext(LuRu luRu) {
                 // Submission is the only step here that separates code 200 from the server
                 // message.
-                if(luRu.code==200){
+                if(luRu.code==Const.OK){
                     view.success();
                 }else {
                     view.error(luRu.message);
@@ -90,10 +91,10 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
     /**
      * Requests at most 50 entries; any more are not fetched. On error the view gets no callback.
      */
-    public void LSSQueryListShuLiang(String tempType, String orderNo) {
+    public void LSSQueryListShuLiang(String token, String key) {
         // SubscriberUtil is given the class so it can build the typed result; only onSuccess
         // reaches the view.
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
             @Override
             public void onSuccess(HuoWuShuLiang huoWuShuLiang) {
                 view.huowuTypeSuccess(huoWuShuLiang);
@@ -114,13 +115,13 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
     /**
      * Same endpoint and 50-entry limit as the quantity list; which list comes back depends only on
-     * tempType and orderNo.
+     * token and key.
      */
-    public void getMoneyType(String tempType, String orderNo) {
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
+    public void getMoneyType(String token, String key) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyTypeSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);
@@ -137,11 +138,11 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
      * Identical request to getMoneyType; only the view callback differs, so the two must not share
      * a handler.
      */
-    public void getMoneyStatus(String tempType, String orderNo) {
-        requestInterface(api.QueryLists(tempType, orderNo, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
+    public void getMoneyStatus(String token, String key) {
+        requestInterface(api.QueryLists(token, key, 50), new SubscriberUtil<MoneyType>(MoneyType.class) {
             @Override
             public void onSuccess(MoneyType moneyType) {
-                if (moneyType.code == 200) {
+                if (moneyType.code == Const.OK) {
                     view.moneyStatusSuccess(moneyType);
                 } else {
                     view.error(moneyType.message);

@@ -2,6 +2,7 @@ package com.cydevex.huoladuo.presenter;
 
 import com.cydevex.huoladuo.bean.YunDan;
 import com.cydevex.huoladuo.model.LSSLogin;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.YunDanView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
@@ -18,10 +19,10 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
     public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
         // The type comes from the view at call time; the type argument passed to getData is
         // ignored.
-        String typea = view.getType();
+        String waybillStatus = view.getType();
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
 
-        requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), pager, requestCount, typea), new Subscriber<YunDan>() {
+        requestInterface(api.tmsTransportNoteQueryList(user.getResult().getToken(), pager, requestCount, waybillStatus), new Subscriber<YunDan>() {
             @Override
             public void onCompleted() {
 
@@ -39,7 +40,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onNext(YunDan yunDan) {
-                if (yunDan.code == 200) {
+                if (yunDan.code == Const.OK) {
                     view.getYunDanListSuccess(yunDan);
                     // The page-end check runs only for code 200, so a failed page leaves the
                     // paging state unchanged.

@@ -3,6 +3,7 @@ package com.cydevex.huoladuo.presenter;
 import com.cydevex.huoladuo.model.LSSLogin;
 import com.cydevex.huoladuo.model.LSSOwn;
 import com.cydevex.huoladuo.model.XiaoFeiJiLu;
+import com.cydevex.huoladuo.network.Const;
 import com.cydevex.huoladuo.network.Net;
 import com.cydevex.huoladuo.ui.activity.LssLoginActivity;
 import com.cydevex.huoladuo.ui.view.ZhangDanListView;
@@ -20,10 +21,10 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
 
     @Override
-    public void getData(int pager, int requestCount, String shipperId, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
+    public void getData(int pager, int requestCount, String accountType, String carrierId, String orderNo, String starTime, String endTime, String type, String info) {
 
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pager, requestCount, shipperId), new Subscriber<XiaoFeiJiLu>() {
+        requestInterface(api.XiaoFeiJiLu(user.getResult().getToken(), pager, requestCount, accountType), new Subscriber<XiaoFeiJiLu>() {
             @Override
             public void onCompleted() {
 
@@ -39,7 +40,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
             @Override
             public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
 
-                if (xiaoFeiJiLu.code != 200) {
+                if (xiaoFeiJiLu.code != Const.OK) {
                     view.Errorsy(xiaoFeiJiLu.message);
                     return;
                 }
@@ -55,11 +56,10 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
         });
     }
 
-    public void QueryShipperInfo(String shipperId) {
+    public void QueryShipperInfo(String token) {
 
-        // Sends no token, only shipperId; goes through Net directly, so the subscription is stored
-        // below.
-        Subscription subscription = Net.getService().QueryShipperInfo(shipperId)
+        // Goes through Net directly, so the subscription is stored below.
+        Subscription subscription = Net.getService().QueryShipperInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSOwn>() {
@@ -80,7 +80,7 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
 
                     @Override
                     public void onNext(LSSOwn lssOwn) {
-                        if (lssOwn.getCode() == 200) {
+                        if (lssOwn.getCode() == Const.OK) {
                             view.successown(lssOwn);
                         } else {
                             view.Errorsy(lssOwn.getMessage());
