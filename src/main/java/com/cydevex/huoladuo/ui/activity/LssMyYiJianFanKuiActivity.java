@@ -83,7 +83,7 @@ public class LssMyYiJianFanKuiActivity extends ToolBarActivity<LssYiJianFanKuiPr
     @BindView(R.id.tv_action)
     TextView tvAction;
     @OnClick(R.id.im_fk)
-    public void backClick() {
+    public void backclick() {
         finish();
     }
     @Override

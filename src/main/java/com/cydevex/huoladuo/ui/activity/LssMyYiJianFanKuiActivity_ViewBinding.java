@@ -49,13 +49,13 @@ public class LssMyYiJianFanKuiActivity_ViewBinding implements Unbinder {
         target.tijaoclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_fk, "field 'im_fk' and method 'backClick'");
+    view = Utils.findRequiredView(source, R.id.im_fk, "field 'im_fk' and method 'backclick'");
     target.im_fk = Utils.castView(view, R.id.im_fk, "field 'im_fk'", ImageView.class);
     imFkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.backClick();
+        target.backclick();
       }
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);

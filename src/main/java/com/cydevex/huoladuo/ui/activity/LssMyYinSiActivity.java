@@ -31,7 +31,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
     @BindView(R.id.im_gongsi)
     ImageView im_gongsi;
     @OnClick(R.id.img_bawck)
-    public void backClick() {
+    public void backclick() {
         finish();
     }
 

@@ -34,7 +34,7 @@ public class LssMyYinSiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_bawck, "field 'img_bawck' and method 'backClick'");
+    view = Utils.findRequiredView(source, R.id.img_bawck, "field 'img_bawck' and method 'backclick'");
     target.img_bawck = Utils.castView(view, R.id.img_bawck, "field 'img_bawck'", ImageView.class);
     imgBawckView = view;
     // The debouncing listener drops rapid repeat taps, so one quick double tap flips a switch only
@@ -42,7 +42,7 @@ public class LssMyYinSiActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.backClick();
+        target.backclick();
       }
     });
     view = Utils.findRequiredView(source, R.id.im_zhanshixingming, "field 'im_zhanshixingming' and method 'zsxmclick'");

@@ -30,7 +30,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     @BindView(R.id.img_pjbackfbl)
     ImageView img_pjbackfbl;
     @OnClick(R.id.img_pjbackfbl)
-    public void backClick(){
+    public void backclick(){
         finish();
     }
     //刷新和加载
