@@ -80,7 +80,7 @@ public class ChangFaActivity extends RecyclerViewActivity<DaiJieDanPresenter, Ls
     @Override
     public void getYunDanListSuccess(YunDan orderList) {
         dismissDialog();
-        bd(GsonUtils.fromJson(GsonUtils.toJson(orderList.result), ChangYongXianLu.ResultBean.class).getRecords());
+        showPage(GsonUtils.fromJson(GsonUtils.toJson(orderList.result), ChangYongXianLu.ResultBean.class).getRecords());
     }
 
     @Override

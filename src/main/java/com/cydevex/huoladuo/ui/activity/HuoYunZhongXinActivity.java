@@ -103,7 +103,7 @@ public class HuoYunZhongXinActivity extends RecyclerViewActivity<HuoYunZhongXinP
     @Override
     public void gethyzxSuccess(HuoYunZhongXin bean) {
         dismissDialog();
-        bd(bean.getResult().getRecords());
+        showPage(bean.getResult().getRecords());
     }
 
     @Override

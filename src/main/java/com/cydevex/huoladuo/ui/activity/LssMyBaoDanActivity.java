@@ -28,7 +28,7 @@ public class LssMyBaoDanActivity extends RecyclerViewActivitylss<LssBaoDanPresen
 
     @Override
     public void successBaoDan(BaoDan bean) {
-        bd(bean.result.records);
+        showPage(bean.result.records);
     }
 
     @Override

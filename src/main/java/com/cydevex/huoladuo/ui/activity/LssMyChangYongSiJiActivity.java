@@ -106,7 +106,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
             toast(bean.message);
         } else if (bean.result != null) {
             adapter.adding = searching;
-            bd(bean.result.records);
+            showPage(bean.result.records);
         }
     }
 

@@ -110,7 +110,7 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     @Override
     public void getChangyongxianluSuccess(ChangYongXianLu changYongXianLu) {
         // Hands the records of this page to the base list class for display.
-        bd(changYongXianLu.getResult().getRecords());
+        showPage(changYongXianLu.getResult().getRecords());
     }
 
     @Override

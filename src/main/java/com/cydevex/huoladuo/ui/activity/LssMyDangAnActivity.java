@@ -27,7 +27,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
 
     @Override
     public void successDangAn(DangAn bean) {
-        bd(bean.result.records);
+        showPage(bean.result.records);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LssMyFaPiaoActivity extends RecyclerViewActivity<LssFaPiaoPresenter
 
     @Override
     public void successfapiao(FaPiaoList faPiaoList) {
-        bd(faPiaoList.getResult().getRecords());
+        showPage(faPiaoList.getResult().getRecords());
     }
 
     @Override

@@ -180,7 +180,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     @Override
     public void successNotice(XiaoXi notice)
     {
-        bd(notice.result.records);
+        showPage(notice.result.records);
         adapter.notifyDataSetChanged();
     }
 

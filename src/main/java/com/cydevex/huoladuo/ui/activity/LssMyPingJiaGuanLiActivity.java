@@ -98,7 +98,7 @@ public class LssMyPingJiaGuanLiActivity extends RecyclerViewActivity<LssYongHuPi
 
     @Override
     public void pjSuccess(PingJia pingJia) {
-        bd(pingJia.result.records);
+        showPage(pingJia.result.records);
     }
 
     @Override

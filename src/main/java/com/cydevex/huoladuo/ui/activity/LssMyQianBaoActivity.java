@@ -205,7 +205,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
     public void ZhangDanListSuccess(XiaoFeiJiLu zhangDanListBean) {
         dialog.dismiss();
         // Assumes result and records are non-null; a response without them throws here.
-        bd(zhangDanListBean.result.records);
+        showPage(zhangDanListBean.result.records);
     }
 
     @Override

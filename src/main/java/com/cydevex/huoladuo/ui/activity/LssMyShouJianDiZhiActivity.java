@@ -106,7 +106,7 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
 
     @Override
     public void getShouJianDiZhiSuccess(ShouJianDiZhi result) {
-        bd(result.result.records);
+        showPage(result.result.records);
 
     }
 

@@ -53,7 +53,7 @@ public class SelectYunDanActivity extends RecyclerView2Activity<YunDanPresenter,
         // The loading dialog is created in initListeners, so these callbacks must not run before
         // it.
         dialog.hide();
-        bd(body.result.records);
+        showPage(body.result.records);
         adapter.notifyDataSetChanged();
     }
 

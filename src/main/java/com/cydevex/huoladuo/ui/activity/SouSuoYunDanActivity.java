@@ -80,7 +80,7 @@ public class SouSuoYunDanActivity extends RecyclerViewActivity<SouSuoYunDanPrese
 
     @Override
     public void getYunDanListSuccess(YunDan body) {
-        bd(body.result.records);
+        showPage(body.result.records);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     public void getChangyongsijiSuccess(ChangYongSiJi changYongSiJi) {
         dismissDialog();
-        bd(changYongSiJi.result.records);
+        showPage(changYongSiJi.result.records);
     }
 
     @Override

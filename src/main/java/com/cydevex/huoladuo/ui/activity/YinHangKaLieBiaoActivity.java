@@ -104,7 +104,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     }
     @Override
     public void getYinhangkaliebiaoSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
-        bd(yinHangKaLieBiao.result.records);
+        showPage(yinHangKaLieBiao.result.records);
     }
     @Override
     public void getYinhangkaliebiaoerror(String msg) {

@@ -115,7 +115,7 @@ public class LSSFaHuoDaiJieDanFragment extends RecyclerViewFragment<DaiJieDanPre
         dismissDialog();
         // Hands the returned records to the base list before the adapter is told to redraw; model,
         // result and records are read without a null check.
-        bd(model.result.records);
+        showPage(model.result.records);
         adapter.notifyDataSetChanged();
 
     }

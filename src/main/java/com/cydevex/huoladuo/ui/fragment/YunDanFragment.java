@@ -48,7 +48,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter,YunDanI
 
         dismissDialog();
         try {
-            bd(data.result.records);
+            showPage(data.result.records);
             adapter.notifyDataSetChanged();
         }catch (Exception e){
 

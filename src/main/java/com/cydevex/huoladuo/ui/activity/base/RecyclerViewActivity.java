@@ -66,7 +66,7 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
     /**
      * Page 1 replaces the rows, any later page is appended.
      */
-    public void bd(List<M> lists) {
+    public void showPage(List<M> lists) {
         if (page == 1) {
             adapter.addDatas(lists);
         } else {

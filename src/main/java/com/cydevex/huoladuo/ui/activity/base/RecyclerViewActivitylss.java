@@ -28,7 +28,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     public A adapter;
     public RecyclerView.LayoutManager layoutManager;
     /**
-     * Starts at 1; bd treats page 1 as a fresh list, and loadMore increments before requesting, so
+     * Starts at 1; showPage treats page 1 as a fresh list, and loadMore increments before requesting, so
      * the first extra request asks for page 2.
      */
     public int page = 1;
@@ -93,7 +93,7 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
      * Page 1 goes to addDatas and any later page to addMore, so reset page to 1 before reloading
      * from the top.
      */
-    public void bd(List<M> lists) {
+    public void showPage(List<M> lists) {
         if (page == 1) {
             adapter.addDatas(lists);
         } else {
