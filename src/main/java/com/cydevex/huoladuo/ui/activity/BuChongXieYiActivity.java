@@ -39,7 +39,6 @@ import com.cydevex.huoladuo.ui.adapter.SpinnerAdapter;
 import com.cydevex.huoladuo.ui.view.FaQiXieYiView;
 import com.cydevex.huoladuo.utils.LssUserUtil;
 import com.cydevex.huoladuo.utils.StringUtil;
-import com.google.gson.Gson;
 import com.rey.material.app.Dialog;
 import com.rey.material.widget.Button;
 import com.rey.material.widget.Spinner;
@@ -743,7 +742,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         shuliangNumber = (huowushuliang.getText().toString().isEmpty())?"0":""+Double.parseDouble(huowushuliang.getText().toString());
         // latestPayment is sent as an integer, so text like "3.5" in zuiwan throws here.
         yunfeiNumber = zuiwan.getText().toString().isEmpty() ?"0": ""+Integer.parseInt(zuiwan.getText().toString());
-        youkaNumber = ""+youka.getText().toString();;
+        youkaNumber = ""+youka.getText().toString();
         BuChongXieYiRequest request = new BuChongXieYiRequest();
         request.advanceTime = "";
         request.agreementWeight = Double.parseDouble(shuliangNumber);
@@ -761,7 +760,6 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         request.serviceCharge = fqxyresult.result.serviceFee;
         request.univalentShould = Double.parseDouble(danjiaPrice);
         request.radioValue = Double.parseDouble(radioValue);
-        String ret = new Gson().toJson(request);
 
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();

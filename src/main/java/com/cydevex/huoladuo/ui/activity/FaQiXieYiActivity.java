@@ -370,8 +370,6 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         // Reuses the special-expense list built in faqixieyi, so it reflects the adapter contents
         // at calculation time.
         request.tmsSpecialExpensesList = list;
-        Gson gson = new Gson();
-        String s = gson.toJson(request);
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();
         presenter.initiateProtocol(ss.getResult().getToken(), request);

@@ -89,7 +89,6 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         // The button only sends a request when refund plus deduction matches the deposit within
         // 0.001. For example, 30.00 + 20.00 against 50.0 passes. An empty field counts as 0, as
         // the server takes it.
-        DecimalFormat df = new DecimalFormat("######0.00");
         // refund plus deduction must add up to the deposit (with tolerance for floating point rounding)
         if (Math.abs(Double.parseDouble("0" + tuihuan.getText()) + Double.parseDouble("0" + kouchu.getText()) - dj) < 0.001) {
             Map<String, Object> map = new HashMap<>();

@@ -83,7 +83,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                 // The picker hides seconds, but the formatted string still ends in 8 characters
                 // "HH:mm:ss". Cutting those off keeps only "yyyy-MM-dd " and appends midnight. For
                 // example, "2020-05-06 14:30:00" becomes "2020-05-06 00:00:00".
-                String dateTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);;
+                String dateTime=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
                 // 只保留日期部分，时间统一为00:00:00
                 dateTime=dateTime.substring(0,(dateTime.length()-8))+"00:00:00";
                 shijian.setText(dateTime);
