@@ -387,7 +387,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
      * operationId is the operation id taken from the button, or -1 for the "更多" toggle. Ids not
      * listed do nothing.
      */
-    void initClickEvent(VHolder holder,int operationId, YunDan.ResultBean.RecordsBean data1) {
+    void initClickEvent(VHolder holder,int operationId, YunDan.ResultBean.RecordsBean recordsBean) {
         Bundle bundle = null;
         Intent intet = null;
         switch (operationId) {
@@ -400,9 +400,9 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 break;
             case 1: //指定司机
                 bundle = new Bundle();
-                // Only this case passes orderId from data1.orderId; the other cases send data1.id
+                // Only this case passes orderId from recordsBean.orderId; the other cases send recordsBean.id
                 // under the same key.
-                bundle.putString("orderId", data1.orderId);
+                bundle.putString("orderId", recordsBean.orderId);
                 intet = new Intent(context, ZhiDingSiJiActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
@@ -410,30 +410,30 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
             case 2: //发起协议
                 bundle = new Bundle();
                 Map<String, String> paramas = new HashMap<>();
-                paramas.put("loadingAddress", data1.loadingAddress);
-                paramas.put("unloadAddress", data1.unloadAddress);
-                paramas.put("weightMin",data1.weightMin+"");
-                paramas.put("weightMax",data1.weightMax+"");
-                paramas.put("earnestMoney", data1.earnestMoney + "");
+                paramas.put("loadingAddress", recordsBean.loadingAddress);
+                paramas.put("unloadAddress", recordsBean.unloadAddress);
+                paramas.put("weightMin",recordsBean.weightMin+"");
+                paramas.put("weightMax",recordsBean.weightMax+"");
+                paramas.put("earnestMoney", recordsBean.earnestMoney + "");
                 // The address, weight and deposit values travel as a single JSON string; numbers
                 // are turned into text first, so a null weight becomes "null".
                 bundle.putString("jsonStr", new Gson().toJson(paramas));
-                bundle.putString("addressNameStart", data1.lineTitleLeft);
-                bundle.putString("addressNameEnd", data1.lineTitleRight);
-                bundle.putString("loadingDate", data1.loadingDate);
-                bundle.putString("unloadingData", data1.unloadingData);
-                bundle.putString("loadingTime", data1.loadingTime);
-                bundle.putString("unloadingTime", data1.unloadingTime);
-                bundle.putDouble("agreementWeight", data1.agreementWeight);
-                bundle.putString("goodsType", data1.goodsType);
-                bundle.putString("goodsName", data1.goodsName);
-                bundle.putString("goodsUntisName", data1.goodsUntis);
-                bundle.putString("appointDriver", data1.appointDriver);
-                bundle.putString("appointDriverPhone", data1.appointDriverPhone);
+                bundle.putString("addressNameStart", recordsBean.lineTitleLeft);
+                bundle.putString("addressNameEnd", recordsBean.lineTitleRight);
+                bundle.putString("loadingDate", recordsBean.loadingDate);
+                bundle.putString("unloadingData", recordsBean.unloadingData);
+                bundle.putString("loadingTime", recordsBean.loadingTime);
+                bundle.putString("unloadingTime", recordsBean.unloadingTime);
+                bundle.putDouble("agreementWeight", recordsBean.agreementWeight);
+                bundle.putString("goodsType", recordsBean.goodsType);
+                bundle.putString("goodsName", recordsBean.goodsName);
+                bundle.putString("goodsUntisName", recordsBean.goodsUntis);
+                bundle.putString("appointDriver", recordsBean.appointDriver);
+                bundle.putString("appointDriverPhone", recordsBean.appointDriverPhone);
                 // A null appointDriverLicense throws here before the activity starts; the empty
                 // string is replaced by "暂无车牌".
-                bundle.putString("appointDriverLicense", data1.appointDriverLicense.equals("")?"暂无车牌":data1.appointDriverLicense);
-                bundle.putString("orderId", data1.id);
+                bundle.putString("appointDriverLicense", recordsBean.appointDriverLicense.equals("")?"暂无车牌":recordsBean.appointDriverLicense);
+                bundle.putString("orderId", recordsBean.id);
                 intet = new Intent(context, FaQiXieYiActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
@@ -441,39 +441,39 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
             case 3: //补充协议
                 bundle = new Bundle();
                 Map<String, String> paramas1 = new HashMap<>();
-                    paramas1.put("loadingAddress", data1.loadingAddress);
-                    paramas1.put("unloadAddress", data1.unloadAddress);
-                    paramas1.put("weightMin", data1.weightMin+"");
-                    paramas1.put("weightMax", data1.weightMax+"");
-                    paramas1.put("earnestMoney", ""+data1.earnestMoney);
-                    paramas1.put("cashAdvance", data1.cashAdvance+"");
-                    paramas1.put("solidOilCardId", data1.solidOilCardId+"");
-                    paramas1.put("oilCardPlatform", ""+data1.oilCardPlatform);
-                    paramas1.put("prepaymentOil", data1.prepaymentOil+"");
-                    paramas1.put("oilCardOnline",data1.oilCardOnline+"");
-                    paramas1.put("latestPayment",data1.latestPayment+"");
-                    paramas1.put("freightGross",data1.freightGross+"");
-                    paramas1.put("univalentShould",data1.univalentShould+"");
-                    paramas1.put("freightAmount",data1.freightAmount+"");
-                    paramas1.put("agreementWeight",data1.agreementWeight+"");
+                    paramas1.put("loadingAddress", recordsBean.loadingAddress);
+                    paramas1.put("unloadAddress", recordsBean.unloadAddress);
+                    paramas1.put("weightMin", recordsBean.weightMin+"");
+                    paramas1.put("weightMax", recordsBean.weightMax+"");
+                    paramas1.put("earnestMoney", ""+recordsBean.earnestMoney);
+                    paramas1.put("cashAdvance", recordsBean.cashAdvance+"");
+                    paramas1.put("solidOilCardId", recordsBean.solidOilCardId+"");
+                    paramas1.put("oilCardPlatform", ""+recordsBean.oilCardPlatform);
+                    paramas1.put("prepaymentOil", recordsBean.prepaymentOil+"");
+                    paramas1.put("oilCardOnline",recordsBean.oilCardOnline+"");
+                    paramas1.put("latestPayment",recordsBean.latestPayment+"");
+                    paramas1.put("freightGross",recordsBean.freightGross+"");
+                    paramas1.put("univalentShould",recordsBean.univalentShould+"");
+                    paramas1.put("freightAmount",recordsBean.freightAmount+"");
+                    paramas1.put("agreementWeight",recordsBean.agreementWeight+"");
 
                 bundle.putString("jsonStr", new Gson().toJson(paramas1));
-                bundle.putString("addressNameStart", data1.lineTitleLeft);
-                bundle.putString("addressNameEnd", data1.lineTitleRight);
-                bundle.putString("loadingDate", data1.loadingDate);
-                bundle.putString("unloadingData", data1.unloadingData);
-                bundle.putString("loadingTime", data1.loadingTime);
-                bundle.putString("unloadingTime", data1.unloadingTime);
-                bundle.putString("goodsName", data1.goodsName);
-                bundle.putString("goodsUntisName", data1.goodsUntis);
-                bundle.putString("appointDriver", data1.appointDriver);
-                bundle.putString("appointDriverPhone", data1.appointDriverPhone);
-                bundle.putString("appointDriverLicense", data1.appointDriverLicense.equals("")?"暂无车牌":data1.appointDriverLicense);
-                bundle.putString("orderId", data1.id);
-                bundle.putString("radioValue", data1.radioValue+"");
+                bundle.putString("addressNameStart", recordsBean.lineTitleLeft);
+                bundle.putString("addressNameEnd", recordsBean.lineTitleRight);
+                bundle.putString("loadingDate", recordsBean.loadingDate);
+                bundle.putString("unloadingData", recordsBean.unloadingData);
+                bundle.putString("loadingTime", recordsBean.loadingTime);
+                bundle.putString("unloadingTime", recordsBean.unloadingTime);
+                bundle.putString("goodsName", recordsBean.goodsName);
+                bundle.putString("goodsUntisName", recordsBean.goodsUntis);
+                bundle.putString("appointDriver", recordsBean.appointDriver);
+                bundle.putString("appointDriverPhone", recordsBean.appointDriverPhone);
+                bundle.putString("appointDriverLicense", recordsBean.appointDriverLicense.equals("")?"暂无车牌":recordsBean.appointDriverLicense);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("radioValue", recordsBean.radioValue+"");
                 // Case 3 adds solidOilCardId as its own extra, and case 4 does not; the JSON
                 // payload of both carries it either way.
-                bundle.putString("solidOilCardId", data1.solidOilCardId+"");
+                bundle.putString("solidOilCardId", recordsBean.solidOilCardId+"");
                 intet = new Intent(context, BuChongXieYiActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
@@ -481,64 +481,64 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
             case 4: //补充协议（不带油卡号）
                 bundle = new Bundle();
                 Map<String, String> paramas2 = new HashMap<>();
-                    paramas2.put("loadingAddress", data1.loadingAddress);
-                    paramas2.put("unloadAddress", data1.unloadAddress);
-                    paramas2.put("weightMin", data1.weightMin+"");
-                    paramas2.put("weightMax", data1.weightMax+"");
-                    paramas2.put("earnestMoney", ""+data1.earnestMoney);
-                    paramas2.put("cashAdvance", data1.cashAdvance+"");
-                    paramas2.put("solidOilCardId", data1.solidOilCardId+"");
-                    paramas2.put("oilCardPlatform", ""+data1.oilCardPlatform);
-                    paramas2.put("prepaymentOil", data1.prepaymentOil+"");
-                    paramas2.put("oilCardOnline",data1.oilCardOnline+"");
-                    paramas2.put("latestPayment",data1.latestPayment+"");
-                    paramas2.put("freightGross",data1.freightGross+"");
-                    paramas2.put("univalentShould",data1.univalentShould+"");
-                    paramas2.put("freightAmount",data1.freightAmount+"");
-                    paramas2.put("agreementWeight",data1.agreementWeight+"");
+                    paramas2.put("loadingAddress", recordsBean.loadingAddress);
+                    paramas2.put("unloadAddress", recordsBean.unloadAddress);
+                    paramas2.put("weightMin", recordsBean.weightMin+"");
+                    paramas2.put("weightMax", recordsBean.weightMax+"");
+                    paramas2.put("earnestMoney", ""+recordsBean.earnestMoney);
+                    paramas2.put("cashAdvance", recordsBean.cashAdvance+"");
+                    paramas2.put("solidOilCardId", recordsBean.solidOilCardId+"");
+                    paramas2.put("oilCardPlatform", ""+recordsBean.oilCardPlatform);
+                    paramas2.put("prepaymentOil", recordsBean.prepaymentOil+"");
+                    paramas2.put("oilCardOnline",recordsBean.oilCardOnline+"");
+                    paramas2.put("latestPayment",recordsBean.latestPayment+"");
+                    paramas2.put("freightGross",recordsBean.freightGross+"");
+                    paramas2.put("univalentShould",recordsBean.univalentShould+"");
+                    paramas2.put("freightAmount",recordsBean.freightAmount+"");
+                    paramas2.put("agreementWeight",recordsBean.agreementWeight+"");
 
                 bundle.putString("jsonStr", new Gson().toJson(paramas2));
-                bundle.putString("addressNameStart", data1.lineTitleLeft);
-                bundle.putString("addressNameEnd", data1.lineTitleRight);
-                bundle.putString("loadingDate", data1.loadingDate);
-                bundle.putString("unloadingData", data1.unloadingData);
-                bundle.putString("loadingTime", data1.loadingTime);
-                bundle.putString("unloadingTime", data1.unloadingTime);
-                bundle.putString("goodsName", data1.goodsName);
-                bundle.putString("goodsUntisName", data1.goodsUntis);
-                bundle.putString("appointDriver", data1.appointDriver);
-                bundle.putString("appointDriverPhone", data1.appointDriverPhone);
-                bundle.putString("appointDriverLicense", data1.appointDriverLicense.equals("")?"暂无车牌":data1.appointDriverLicense);
-                bundle.putString("orderId", data1.id);
-                bundle.putString("radioValue", data1.radioValue+"");
+                bundle.putString("addressNameStart", recordsBean.lineTitleLeft);
+                bundle.putString("addressNameEnd", recordsBean.lineTitleRight);
+                bundle.putString("loadingDate", recordsBean.loadingDate);
+                bundle.putString("unloadingData", recordsBean.unloadingData);
+                bundle.putString("loadingTime", recordsBean.loadingTime);
+                bundle.putString("unloadingTime", recordsBean.unloadingTime);
+                bundle.putString("goodsName", recordsBean.goodsName);
+                bundle.putString("goodsUntisName", recordsBean.goodsUntis);
+                bundle.putString("appointDriver", recordsBean.appointDriver);
+                bundle.putString("appointDriverPhone", recordsBean.appointDriverPhone);
+                bundle.putString("appointDriverLicense", recordsBean.appointDriverLicense.equals("")?"暂无车牌":recordsBean.appointDriverLicense);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("radioValue", recordsBean.radioValue+"");
                 intet = new Intent(context, BuChongXieYiActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 5: //修改订单
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
+                bundle.putString("orderId", recordsBean.id);
                 intet = new Intent(context, EditOrderActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 6: //取消订单
                 bundle = new Bundle();
-                bundle.putString("dingjin", data1.earnestMoney+"");
-                bundle.putString("depositProcessingType", data1.depositProcessingType);
-                bundle.putString("orderId", data1.id);
+                bundle.putString("dingjin", recordsBean.earnestMoney+"");
+                bundle.putString("depositProcessingType", recordsBean.depositProcessingType);
+                bundle.putString("orderId", recordsBean.id);
                 intet = new Intent(context, QuXiaoActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 8: //装货
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("loadingNumber", data1.loadingNumber+"");
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("loadingNumber", recordsBean.loadingNumber+"");
                 // The "装货" screen gets loadingTime from the planned time, while "确认装货" below gets
                 // loadTime instead.
-                bundle.putString("loadingTime", data1.loadingTime+"");
-                bundle.putString("loadingImage", data1.loadingImage);
+                bundle.putString("loadingTime", recordsBean.loadingTime+"");
+                bundle.putString("loadingImage", recordsBean.loadingImage);
                 bundle.putString("title", "装货");
                 intet = new Intent(context, ZhuangHuoActivity.class);
                 intet.putExtra("data", bundle);
@@ -546,10 +546,10 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 break;
             case 9: //装货确认
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("loadingNumber", data1.loadingNumber+"");
-                bundle.putString("loadingTime", data1.loadTime);
-                bundle.putString("loadingImage", data1.loadingImage);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("loadingNumber", recordsBean.loadingNumber+"");
+                bundle.putString("loadingTime", recordsBean.loadTime);
+                bundle.putString("loadingImage", recordsBean.loadingImage);
                 bundle.putString("title", "确认装货");
                 intet = new Intent(context, ZhuangHuoQueRenActivity.class);
                 intet.putExtra("data", bundle);
@@ -557,34 +557,34 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 break;
             case 10: //卸货
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("unloadImage", data1.unloadImage);
-                bundle.putString("unloadNumber", data1.unloadNumber+"");
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("unloadImage", recordsBean.unloadImage);
+                bundle.putString("unloadNumber", recordsBean.unloadNumber+"");
                 // Unloading passes the planned unloadingTime, and unloading confirmation passes
                 // unloadTime.
-                bundle.putString("unloadTime", data1.unloadingTime);
+                bundle.putString("unloadTime", recordsBean.unloadingTime);
                 bundle.putString("title", "卸货");
-                bundle.putString("bulkTransportationAptitude",data1.bulkTransportationAptitude);
+                bundle.putString("bulkTransportationAptitude",recordsBean.bulkTransportationAptitude);
                 intet = new Intent(context, XieHuoActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 11: //卸货确认
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("unloadImage", data1.unloadImage);
-                bundle.putString("unloadNumber", data1.unloadNumber+"");
-                bundle.putString("unloadTime", data1.unloadTime);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("unloadImage", recordsBean.unloadImage);
+                bundle.putString("unloadNumber", recordsBean.unloadNumber+"");
+                bundle.putString("unloadTime", recordsBean.unloadTime);
                 bundle.putString("title", "卸货确认");
-                bundle.putString("bulkTransportationAptitude",data1.bulkTransportationAptitude);
+                bundle.putString("bulkTransportationAptitude",recordsBean.bulkTransportationAptitude);
                 intet = new Intent(context, XieHuoQueRenActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 12: //上传回单
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("receiptImage", data1.receiptImage);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("receiptImage", recordsBean.receiptImage);
                 bundle.putString("title", "上传回单");
                 intet = new Intent(context, HuiDanShangChuanActivity.class);
                 intet.putExtra("data", bundle);
@@ -592,8 +592,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 break;
             case 13: //确认回单
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("receiptImage", data1.receiptImage);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("receiptImage", recordsBean.receiptImage);
                 bundle.putString("title", "确认回单");
                 intet = new Intent(context, HuiDanShangChuanQueRenActivity.class);
                 intet.putExtra("data", bundle);
@@ -601,9 +601,9 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 break;
             case 14: //指回单
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("isUpperClient", data1.isUpperClient+"");
-                bundle.putString("upstreamCustomersCompany", data1.upstreamCustomersCompany);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("isUpperClient", recordsBean.isUpperClient+"");
+                bundle.putString("upstreamCustomersCompany", recordsBean.upstreamCustomersCompany);
                 intet = new Intent(context, ZhiHuiDanActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
@@ -611,33 +611,33 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
             case 16: //支付
                 bundle = new Bundle();
                 Map<String, String> listmap = new HashMap<>();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("loginShipperType",data1.loginShipperType);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("loginShipperType",recordsBean.loginShipperType);
                 intet = new Intent(context, ZhiFuActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 17: //评价司机
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("evaluateeId",data1.transportationDriverId);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("evaluateeId",recordsBean.transportationDriverId);
                 intet = new Intent(context, CommentActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 20: //退扣定金
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("dingjin", data1.earnestMoney+"");
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("dingjin", recordsBean.earnestMoney+"");
                 intet = new Intent(context, TuiKouDingJinActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 26: //应收录入
                 bundle = new Bundle();
-                bundle.putString("orderId", data1.id);
-                bundle.putString("loadingAreaId",data1.loadingAreaId);
-                bundle.putString("unloadAreaId",data1.unloadAreaId);
+                bundle.putString("orderId", recordsBean.id);
+                bundle.putString("loadingAreaId",recordsBean.loadingAreaId);
+                bundle.putString("unloadAreaId",recordsBean.unloadAreaId);
                 intet = new Intent(context, YingShouLuRuActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
@@ -648,19 +648,19 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder , Y
                 // spaces for the insurance screen.
                 LSSOwn shiperData = new LssUserUtil(context).getOwn();
                 bundle = new Bundle();
-                bundle.putString("chepaihao", data1.appointDriverLicense);
-                bundle.putString("qiyundi", data1.lineTitleLeft+data1.loadingAddress);
-                bundle.putString("mudidi", data1.lineTitleRight+data1.unloadAddress);
+                bundle.putString("chepaihao", recordsBean.appointDriverLicense);
+                bundle.putString("qiyundi", recordsBean.lineTitleLeft+recordsBean.loadingAddress);
+                bundle.putString("mudidi", recordsBean.lineTitleRight+recordsBean.unloadAddress);
                 bundle.putString("toubaorenxinxi", shiperData.getResult().getShipperName()+"  "+shiperData.getResult().getPhone());
-                bundle.putString("id", data1.id);
+                bundle.putString("id", recordsBean.id);
                 intet = new Intent(context, TouBaoActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
                 break;
             case 31: //特殊费用
                 bundle = new Bundle();
-                bundle.putString("id", data1.id);
-                bundle.putString("transportationNumberId", data1.transportationNumber);
+                bundle.putString("id", recordsBean.id);
+                bundle.putString("transportationNumberId", recordsBean.transportationNumber);
                 intet = new Intent(context, SpecialFeeActivity.class);
                 intet.putExtra("data", bundle);
                 context.startActivity(intet);
